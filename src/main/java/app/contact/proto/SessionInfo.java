@@ -1,0 +1,504 @@
+package app.contact.proto;
+
+import app.geo.proto.ProfileInfo;
+import app.geo.proto.ProfileInfoOrBuilder;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+
+/**
+ * Message with two optional sub-messages, a header (field 1) and a body (field 2). Instances are
+ * immutable once built; a builder is used to change them.
+ */
+public final class SessionInfo extends
+        a.j.h.z implements
+        SessionInfoOrBuilder {
+    public static final SessionInfo DEFAULT_INSTANCE;
+    public static final a.j.h.o0<SessionInfo>
+            PARSER = new a.j.h.c() {
+        @Override
+        public Object a(
+                a.j.h.k_2 input,
+                a.j.h.u_2 extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new SessionInfo(input, extensionRegistry);
+        }
+    };
+
+    /**
+     * Null means the field is unset. getHeader hides this by returning the shared default, so test
+     * presence with hasHeader, not with a null check on the getter.
+     */
+    public a.j.i.a_2 header;
+
+    public ProfileInfo body;
+
+    public byte memoizedIsInitialized = -1;
+
+    /**
+     * Used only by the builder's m(), which assigns the fields straight after construction.
+     */
+    public SessionInfo(a.j.h.z.a_2 builder) {
+        super(builder);
+    }
+
+    public static SessionInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public a.j.h.z.f
+    n() {
+        a.j.h.z.f table = ContactProto.sessionInfoFieldAccessorTable;
+        table.a(SessionInfo.class, SessionInfoBuilder.class);
+        return table;
+    }
+
+    public boolean hasHeader() {
+        return header != null;
+    }
+
+    public a.j.i.a_2 getHeader() {
+        // Never returns null. An unset header reads as the default instance.
+        return header == null ? a.j.i.a_2.n : header;
+    }
+
+    public boolean hasBody() {
+        return body != null;
+    }
+
+    public ProfileInfo getBody() {
+        return body == null ? ProfileInfo.DEFAULT_INSTANCE : body;
+    }
+
+    // Field builders are never forced for this message.
+    public static boolean fieldBuildersForced() {
+        return false;
+    }
+
+    public SessionInfo() {
+    }
+
+    // Reads fields until the end tag; tag 10 is the header, tag 18 the body.
+    public SessionInfo(
+        a.j.h.k_2 input,
+        a.j.h.u_2 extensionRegistry)
+        throws InvalidProtocolBufferException {
+        this();
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        // Unrecognised fields are collected here so that writing the message back out keeps them.
+        a.j.h.c1.b unknownFields =
+            a.j.h.c1.c();
+        boolean done = false;
+        try {
+            while (!done) {
+                int tag = input.r();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    default:
+                        // a(...) returns false on a tag that ends the group. That also ends the
+                        // loop, just as tag 0 does at the end of input.
+                        if (!a(input, unknownFields,
+                                extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    // Tag 10 is field 1 with length-delimited wire type, since (1 << 3) | 2 = 10.
+                    case 10:
+                        a.j.i.a_2.b subBuilder = null;
+                        // A repeated header field merges into the earlier one instead of replacing
+                        // it. This follows protobuf's rule for singular message fields.
+                        if (header != null) {
+                            subBuilder = header.h();
+                        }
+                        header = input.a(a.j.i.a_2.r(), extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.a(header);
+                            header = subBuilder.m();
+                        }
+                        break;
+                    // Tag 18 is field 2 with length-delimited wire type, since (2 << 3) | 2 = 18.
+                    // A repeat merges into the earlier body, as with the header.
+                    case 18:
+                        ProfileInfo.Builder subBuilder1 = null;
+                        if (body != null) {
+                            subBuilder1 = body.h();
+                        }
+                        body =
+                            input.a(ProfileInfo.PARSER, extensionRegistry);
+                        if (subBuilder1 != null) {
+                            subBuilder1.mergeFrom(body);
+                            body = subBuilder1.m();
+                        }
+                        break;
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            // Attaches the partly read message to the exception, so a builder's mergeFrom can
+            // still merge what was parsed before the error.
+            throw e.a(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(
+                e).a(this);
+        } finally {
+            // Runs even when parsing fails, so the unknown fields read so far are always stored.
+            h = unknownFields.l();
+        }
+    }
+
+    /**
+     * Writes set fields in field-number order, then the unknown fields. The null checks keep unset
+     * fields off the wire.
+     */
+    @Override
+    public void a(CodedOutputStream output)
+            throws CodedOutputStream.OutOfSpaceException {
+        if (header != null) {
+            output.b(1, getHeader());
+        }
+        if (body != null) {
+            output.b(2, getBody());
+        }
+        h.a(output);
+    }
+
+    @Override
+    public final boolean b() {
+        // Holds a cached result: -1 means not yet computed, 1 means initialized, 0 means not
+        // initialized. Neither sub-message is checked here, so the result is always true.
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) {
+            return true;
+        }
+        if (isInitialized == 0) {
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public a.j.h.h0 c() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final a.j.h.c1 d() {
+        return h;
+    }
+
+    /**
+     * Serialized size, cached in g_3 with -1 meaning not computed. The cache holds only because
+     * the message is immutable.
+     */
+    @Override
+    public int g() {
+        int size = g_3;
+        if (size != -1) return size;
+
+        size = 0;
+        if (header != null) {
+            size += CodedOutputStream
+                .e(1, getHeader());
+        }
+        if (body != null) {
+            size += CodedOutputStream
+                .e(2, getBody());
+        }
+        size += h.g();
+        g_3 = size;
+        return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof SessionInfo)) {
+            // A non-SessionInfo object is passed to the superclass comparison rather than rejected
+            // outright.
+            return super.equals(obj);
+        }
+        SessionInfo other = (SessionInfo) obj;
+
+        // Compares presence first, so an unset field and a field explicitly set to its default are
+        // not equal.
+        if (hasHeader() != other.hasHeader()) return false;
+        if (hasHeader()) {
+            if (!getHeader()
+                    .equals(other.getHeader())) return false;
+        }
+        if (hasBody() != other.hasBody()) return false;
+        if (hasBody()) {
+            if (!getBody()
+                    .equals(other.getBody())) return false;
+        }
+        if (!h.equals(other.h)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Zero means not yet computed. If a hash really does come out as 0, it is recomputed on
+        // every call, which still gives the same answer.
+        if (f_3 != 0) {
+            return f_3;
+        }
+
+        int hash = 41;
+        // Mixing in the descriptor stops different message types with the same field values from
+        // sharing a hash.
+        hash = (19 * hash) + ContactProto.sessionInfoDescriptor.hashCode();
+        if (hasHeader()) {
+            hash = (37 * hash) + 1;
+            hash = (53 * hash) + getHeader().hashCode();
+        }
+        if (hasBody()) {
+            hash = (37 * hash) + 2;
+            hash = (53 * hash) + getBody().hashCode();
+        }
+        hash = (29 * hash) + h.hashCode();
+        f_3 = hash;
+        return hash;
+    }
+
+    @Override
+    public a.j.h.h0.a_2 f() {
+        return DEFAULT_INSTANCE.h();
+    }
+
+    @Override
+    public a.j.h.o0<SessionInfo> k() {
+        return PARSER;
+    }
+
+    @Override
+    public SessionInfoBuilder h() {
+        // The default instance has nothing to copy, so it gets an empty builder and skips the
+        // merge.
+        return this == DEFAULT_INSTANCE
+            ? new SessionInfoBuilder() : new SessionInfoBuilder().mergeFrom(this);
+    }
+
+    public static final class SessionInfoBuilder extends
+        a.j.h.z.a_2 implements
+        SessionInfoOrBuilder {
+        public a.j.i.a_2 header;
+        public a.j.h.t0<
+            a.j.i.a_2, a.j.i.a_2.b, a.j.i.b> headerBuilder;
+        public ProfileInfo body;
+        public a.j.h.t0<
+            ProfileInfo, ProfileInfo.Builder, ProfileInfoOrBuilder> bodyBuilder;
+
+        public SessionInfoBuilder() {
+            super(null);
+            alwaysUseFieldBuilders();
+        }
+
+        public final void alwaysUseFieldBuilders() {
+            SessionInfo.fieldBuildersForced();
+        }
+
+        @Override
+        public a.j.h.z.f
+        g() {
+            a.j.h.z.f table = ContactProto.sessionInfoFieldAccessorTable;
+            table.a(SessionInfo.class, SessionInfoBuilder.class);
+            return table;
+        }
+
+        @Override
+        public Descriptors.b
+        a() {
+            return ContactProto.sessionInfoDescriptor;
+        }
+
+        @Override
+        public a.j.h.h0 c() {
+            return SessionInfo.getDefaultInstance();
+        }
+
+        /**
+         * Builds the message and throws if it is not initialized. For this message, b() always
+         * returns true, so this never throws.
+         */
+        @Override
+        public a.j.h.h0 l() {
+            SessionInfo result = m();
+            if (!result.b()) {
+                throw a.j.h.a_2.a_3.b(result);
+            }
+            return result;
+        }
+
+        @Override
+        public SessionInfo m() {
+            SessionInfo result =
+                new SessionInfo(this);
+            // A field builder, once present, takes over from the plain field as the source of the
+            // value.
+            if (headerBuilder == null) {
+                result.header = header;
+            } else {
+                result.header = headerBuilder.b();
+            }
+            if (bodyBuilder == null) {
+                result.body = body;
+            } else {
+                result.body = bodyBuilder.b();
+            }
+            k();
+            return result;
+        }
+
+        @Override
+        public SessionInfoBuilder clone() {
+            return (SessionInfoBuilder) super.clone();
+        }
+        @Override
+        public a.j.h.z.a_2 b_5(
+            Descriptors.f field,
+            Object value) {
+            g().a(field).a(this, value);
+            return this;
+        }
+        @Override
+        public a.j.h.h0.a_2 b(
+            Descriptors.f field,
+            Object value) {
+            g().a(field).a(this, value);
+            return this;
+        }
+        @Override
+        public a.j.h.z.a_2 a_7(
+            Descriptors.f field,
+            Object value) {
+            g().a(field).b(this, value);
+            return this;
+        }
+        @Override
+        public a.j.h.h0.a_2 a(
+            Descriptors.f field,
+            Object value) {
+            g().a(field).b(this, value);
+            return this;
+        }
+        @Override
+        public a.j.h.a_2.a_3 a(a.j.h.h0 other) {
+            if (other instanceof SessionInfo) {
+                return mergeFrom((SessionInfo)other);
+            } else {
+                super.a(other);
+                return this;
+            }
+        }
+
+        /**
+         * Merges field by field: a header or body that is set in both is deep-merged, and an unset
+         * one in other leaves this side untouched. Unknown fields are merged in as well.
+         */
+        public SessionInfoBuilder mergeFrom(SessionInfo other) {
+            if (other == SessionInfo.getDefaultInstance()) return this;
+            if (other.hasHeader()) {
+                a.j.i.a_2 value = other.getHeader();
+                if (headerBuilder == null) {
+                    if (header != null) {
+                        // The existing header is merged with the incoming one into a new message.
+                        // A built message is immutable, so it cannot be changed in place.
+                        a.j.i.a_2.b merged = a.j.i.a_2.n.h();
+                        merged.a(header);
+                        merged.a(value);
+                        header = merged.m();
+                    } else {
+                        header = value;
+                    }
+                    n();
+                } else {
+                    headerBuilder.a(value);
+                }
+            }
+            if (other.hasBody()) {
+                ProfileInfo value = other.getBody();
+                if (bodyBuilder == null) {
+                    if (body != null) {
+                        ProfileInfo.Builder merged = ProfileInfo.DEFAULT_INSTANCE.h();
+                        merged.mergeFrom(body);
+                        merged.mergeFrom(value);
+                        body = merged.m();
+                    } else {
+                        body = value;
+                    }
+                    n();
+                } else {
+                    bodyBuilder.a(value);
+                }
+            }
+            b(other.h);
+            n();
+            return this;
+        }
+
+        public SessionInfoBuilder mergeFrom(
+                a.j.h.k_2 input,
+                a.j.h.u_2 extensionRegistry)
+            throws IOException {
+            SessionInfo parsedMessage = null;
+            try {
+                parsedMessage = SessionInfo.PARSER
+                  .a(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                // Keeps the partly parsed message so the finally block can merge it before the
+                // error is rethrown.
+                parsedMessage = (SessionInfo) e.a();
+                throw e.b();
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        @Override
+        public a.j.h.a_2.a_3 a_6(
+                a.j.h.k_2 input,
+                a.j.h.u_2 extensionRegistry)
+            throws IOException {
+            mergeFrom(input, extensionRegistry);
+            return this;
+        }
+
+        @Override
+        public a.j.h.i0.a_2 a(
+                a.j.h.k_2 input,
+                a.j.h.u_2 extensionRegistry)
+            throws IOException {
+            mergeFrom(input, extensionRegistry);
+            return this;
+        }
+
+        @Override
+        public a.j.h.z.a_2 a(
+            final a.j.h.c1 unknownFields) {
+            c(unknownFields);
+            return this;
+        }
+
+        public final SessionInfoBuilder b(
+            final a.j.h.c1 unknownFields) {
+            return (SessionInfoBuilder) super.b(unknownFields);
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new SessionInfo();
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.geo.proto;
+
+import a.j.h.k0;
+
+/**
+ * Read view shared by Place and its Builder.
+ */
+public interface PlaceOrBuilder extends
+    k0 {
+}

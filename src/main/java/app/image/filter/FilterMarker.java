@@ -1,0 +1,8 @@
+package app.image.filter;
+
+/**
+ * This is a marker interface that declares no members.
+ */
+public interface FilterMarker {
+
+}

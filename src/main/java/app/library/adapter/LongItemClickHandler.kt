@@ -1,0 +1,6 @@
+package app.library.adapter
+
+/**
+ * Holds the adapter it belongs to so it can reach it later.
+ */
+class LongItemClickHandler(private val outer: MediaAdapter) : MediaAdapter.LongItemClickListener

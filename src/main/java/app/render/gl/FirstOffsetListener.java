@@ -1,0 +1,17 @@
+package app.render.gl;
+
+import app.video.player.VideoPlayer;
+
+public class FirstOffsetListener implements VideoPlayer.OnTextureReadyListener {
+    public final FilterRenderer owner;
+
+    public FirstOffsetListener(FilterRenderer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onTextureReady(int index) {
+        if (owner.renderer != null)
+            owner.renderer.previewX = index;
+    }
+}

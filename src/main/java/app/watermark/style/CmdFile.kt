@@ -1,0 +1,6 @@
+package app.watermark.style
+
+/**
+ * Links a sendcmd file to the name of the drawtext instance it targets.
+ */
+data class CmdFile(val filePath: String, val filterIndex: String)

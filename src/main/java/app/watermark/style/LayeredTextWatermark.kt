@@ -1,0 +1,383 @@
+package app.watermark.style
+
+import app.watermark.WatermarkHelper
+import app.watermark.WatermarkModel
+import android.graphics.Canvas
+import android.graphics.Paint
+import app.render.gl.model.AspectRatio
+import media.ffmpeg.watermark.WatermarkData
+import kotlin.math.sin
+
+/**
+ * "Layered Text" visual style.
+ *
+ * Renders three copies of the watermark on two or three lines, with the
+ * date on its own line. Uses
+ * [WatermarkStyle.computeJitter] to animate the text on video
+ * (sinusoidal sway).
+ */
+class LayeredTextWatermark : WatermarkStyle() {
+
+    override val enabled: Boolean = true
+
+    val textColor = "#DFFBFF"
+
+    val fontSizeRatio = 0.02f
+
+    val shadowColor = "#54A2FF"
+
+    val multiLineThreshold = 13
+
+    override fun getTextColor(): String = textColor
+
+    override fun getShadowColor(): String = shadowColor
+
+    /** Horizontal start of the text block, depending on the aspect ratio. */
+    fun computeOffset3(aspectRatio: AspectRatio, width: Int, height: Int): Float {
+
+        return if (aspectRatio.ratio > 1) {
+            (width - height * .685f) / 2f
+        } else if (aspectRatio.ratio == 1f) {
+            width * .155f
+        } else {
+            (height - width * .685f) / 2f
+        }
+    }
+
+    override fun draw(
+        canvas: Canvas,
+        watermarkModel: WatermarkModel,
+        width: Int,
+        height: Int,
+        frameLoc: Long,
+        textTemplate: String,
+        time: String,
+        date: String
+    ) {
+
+        val min = if (width <= height) width else height
+        val offset = computeOffset(watermarkModel.aspectRatio, width, height)
+        val center = centerOf(width, height)
+        // Text size and glow scale with the shorter side.
+        paint2.textSize = fontSizeRatio * min
+        paint2.setShadowLayer(min * shadowBlurScale, 0f, 0f, shadowColorInt2)
+
+        // Horizontal start of the text block.
+        val offsetXStart3 = computeOffset3(watermarkModel.aspectRatio, width, height) - offset
+
+        val step: Float = if (watermarkModel.aspectRatio.ratio > 1) {
+            width * .0175f
+        } else {
+            width * .02f
+        }
+
+
+        val lineHeight = step + computeJitter(frameLoc, min)
+
+        // Baseline sits one text size below the top.
+        val texttop = paint2.textSize
+        val baseline = lineHeight + texttop + offset
+
+        var dx = width
+
+        if (watermarkModel.aspectRatio.ratio > 1) {
+            dx = height
+        }
+
+        val angle = rotationFor(watermarkModel.aspectRatio)
+        canvas.rotate(angle, center.x, center.y)
+
+        if (textTemplate.length >= multiLineThreshold) {
+            // Three copies, spaced by 75% of dx.
+            drawThreeLines(
+                canvas,
+                textTemplate,
+                time,
+                date,
+                offsetXStart3 - dx * .75f,
+                baseline,
+                this.paint2
+            )
+            drawThreeLines(
+                canvas,
+                textTemplate,
+                time,
+                date,
+                offsetXStart3,
+                baseline,
+                this.paint2
+            )
+            drawThreeLines(
+                canvas,
+                textTemplate,
+                time,
+                date,
+                offsetXStart3 + dx * .75f,
+                baseline,
+                this.paint2
+            )
+
+        } else {
+
+            val wilter = if (textTemplate.isNotEmpty()) {
+                textTemplate + time
+
+            } else {
+                time
+            }
+
+            // Three copies, spaced by 75% of dx.
+            drawTwoLines(
+                canvas,
+                wilter,
+                date,
+                offsetXStart3 - dx * .75f,
+                baseline,
+                this.paint2
+            )
+            drawTwoLines(
+                canvas,
+                wilter,
+                date,
+                offsetXStart3,
+                baseline,
+                this.paint2
+            )
+            drawTwoLines(
+                canvas,
+                wilter,
+                date,
+                offsetXStart3 + dx * .75f,
+                baseline,
+                this.paint2
+            )
+
+        }
+    }
+
+    fun drawTwoLines(
+        canvas: Canvas,
+        timeText: String,
+        watermark: String,
+        offsetXStart3: Float,
+        lineHeight: Float,
+        paint2: Paint
+    ) {
+
+        if (timeText.isNotEmpty()) {
+            canvas.drawText(timeText, offsetXStart3, lineHeight, paint2)
+
+            // Second line 1.2 text sizes below the first.
+            canvas.drawText(
+                watermark,
+                offsetXStart3,
+                lineHeight + paint2.textSize * 1.2f, paint2
+            )
+        } else {
+            canvas.drawText(watermark, offsetXStart3, lineHeight, paint2)
+        }
+    }
+
+    fun drawThreeLines(
+        canvas: Canvas,
+        letter: String,
+        watermark: String,
+        timeText: String,
+        offsetXStart3: Float,
+        lineHeight: Float,
+        paint2: Paint
+    ) {
+
+        var step = 0f
+
+        if (letter.isNotEmpty()) {
+            canvas.drawText(letter, offsetXStart3, lineHeight, paint2)
+            step += paint2.textSize * 1.2f
+        }
+
+        if (watermark.isNotEmpty()) {
+            canvas.drawText(watermark, offsetXStart3, lineHeight + step, paint2)
+            step += step
+        }
+        canvas.drawText(timeText, offsetXStart3, lineHeight + step, paint2)
+
+    }
+
+    @Suppress("SpellCheckingInspection")
+    override fun buildCommands(hasWatermark: Boolean): List<CmdFile> {
+        val send1 = if (hasWatermark) 8 else 7
+        val send2 = if (hasWatermark) 14 else 13
+        val send3 = if (hasWatermark) 20 else 19
+
+        return listOf(
+            CmdFile("send1.cmd", "Parsed_drawtext_$send1"),
+            CmdFile("send2.cmd", "Parsed_drawtext_$send2"),
+            CmdFile("send3.cmd", "Parsed_drawtext_$send3")
+        )
+    }
+
+    override fun buildFilter(
+        watermarkModel: WatermarkModel,
+        width: Int,
+        height: Int,
+        watermarkData: WatermarkData,
+        watermark: String?,
+        date: String?,
+        week: String?
+    ): String {
+
+
+        val len = if (width <= height) width else height
+        val wid = if (width >= height) width else height
+        val str = StringBuilder()
+
+
+        val drawtextCmd = rotationToExpr(rotationFor(watermarkModel.aspectRatio))
+        val sf = watermarkModel.aspectRatio
+        val widt = if (sf.ratio > 1f) computeOffset(sf, width, height) else 0f
+
+        val textSize = len * fontSizeRatio
+
+        val textShadow = len * shadowBlurScale
+        val textSpacing = textSize * 0.5f
+
+        val dx = if (watermarkModel.aspectRatio.ratio > 1f) height else width
+
+        val offsetXStart3 = computeOffset3(watermarkModel.aspectRatio, width, height) - widt
+
+        val spacingRatio = if (watermarkModel.aspectRatio.ratio > 1f) width * 0.0175f else width * 0.0200f
+        val lineHeight = spacingRatio + textSize / 3
+
+
+        val drawBoxsX: Float
+        val drawBoxsY: Float
+        val drawBoxsX1: Float
+        val drawBoxsY1: Float
+        val drawBoxsX2: Float
+        val drawBoxsY2: Float
+
+        if (watermarkModel.aspectRatio.ratio > 1f) {
+            drawBoxsX = (-.75f * dx + offsetXStart3)
+            drawBoxsX1 = offsetXStart3
+            drawBoxsX2 = (.75f * dx + offsetXStart3)
+
+            drawBoxsY1 = lineHeight
+            drawBoxsY = drawBoxsY1
+            drawBoxsY2 = drawBoxsY1
+        } else {
+            drawBoxsX = lineHeight
+            drawBoxsX1 = lineHeight
+            drawBoxsX2 = lineHeight
+            drawBoxsY = wid - (-.75f * dx + offsetXStart3) - len.toFloat()
+            drawBoxsY1 = wid - offsetXStart3 - len
+            drawBoxsY2 = wid - (.75f * dx + offsetXStart3) - len.toFloat()
+        }
+
+        val sendcmd1 = watermarkData.commandFiles[0]
+        val sendcmd2 = watermarkData.commandFiles[1]
+        val sendcmd3 = watermarkData.commandFiles[2]
+
+        str
+            .append("[video];")
+            .append("color=")
+            .append(shadowColor)
+            .append("@0:")
+            .append(len)
+            .append("x")
+            .append(len)
+            .append("[col];")
+            .append("[col]setsar=1,")
+            .append("sendcmd=f=").append(sendcmd1)
+            .append(",drawtext=fontfile=").append(watermarkData.fontFile)
+            .append(":text=\'FILMM\':fontcolor=").append(textColor).append(":fontsize=")
+            .append(textSize)
+            .append(":line_spacing=").append(textSpacing).append(":ft_load_flags=no_autohint")
+            .append(":borderw=").append(textShadow).append(":bordercolor=").append(shadowColor)
+            .append("@")
+            .append(shadowOpacity)
+            .append(":x=0")
+            .append(":y=\'1+min(w,h)*0.0005*sin(t*t*")
+            .append(10)
+            .append(")\',")
+            .append("rotate=").append(drawtextCmd)
+            .append(":c=none")
+            .append("[txta];")
+            .append("[video][txta]overlay=")
+            .append(drawBoxsX)
+            .append(":").append(drawBoxsY)
+            .append(":shortest=1")
+            .append("[video1]")
+
+        str.append(";").append("color=").append(shadowColor).append("@0:").append(len)
+            .append("x").append(len).append("[col1];")
+            .append("[col1]setsar=1,sendcmd=f=").append(sendcmd2).append(",drawtext=fontfile=")
+            .append(watermarkData.fontFile)
+            .append(":text=\'FILMM\':fontcolor=").append(textColor).append(":fontsize=")
+            .append(textSize)
+            .append(":line_spacing=").append(textSpacing).append(":ft_load_flags=no_autohint")
+            .append(":borderw=").append(textShadow).append(":bordercolor=").append(shadowColor)
+            .append("@")
+            .append(shadowOpacity)
+            .append(":x=0")
+            .append(":y=\'1+min(w,h)*0.0005*sin(t*t*")
+            .append(10)
+            .append(")\',")
+            .append("rotate=").append(drawtextCmd)
+            .append(":c=none")
+            .append("[txtb];")
+            .append("[video1][txtb]overlay=")
+            .append(drawBoxsX1)
+            .append(":").append(drawBoxsY1).append(":shortest=1").append("[video2]")
+
+        str.append(";").append("color=").append(shadowColor).append("@0:")
+            .append(len).append("x").append(len).append("[col1];")
+            .append("[col1]setsar=1,sendcmd=f=").append(sendcmd3).append(",drawtext=fontfile=")
+            .append(watermarkData.fontFile)
+            .append(":text=\'FILMM\':fontcolor=").append(textColor).append(":fontsize=")
+            .append(textSize)
+            .append(":line_spacing=").append(textSpacing).append(":ft_load_flags=no_autohint")
+            .append(":borderw=").append(textShadow).append(":bordercolor=").append(shadowColor)
+            .append("@")
+            .append(shadowOpacity)
+            .append(":x=0")
+            .append(":y=\'1+min(w,h)*0.0005*sin(t*t*")
+            .append(10)
+            .append(")\',")
+            .append("rotate=").append(drawtextCmd)
+            .append(":c=none")
+            .append("[txtc];")
+            .append("[video2][txtc]overlay=")
+            .append(drawBoxsX2)
+            .append(":").append(drawBoxsY2).append(":shortest=1")
+
+        return str.toString()
+
+    }
+
+    override fun buildText(
+        watermarkModel: WatermarkModel,
+        watermarkHelper: WatermarkHelper,
+        frameLoc: Long
+    ): StringBuilder {
+        val text = StringBuilder("")
+
+        if (watermarkModel.showText) {
+            text.append(escapeFilterText(watermarkModel.text)).append("   %s   ")
+        }
+        if (watermarkModel.showTime) {
+            if (text.length > multiLineThreshold) {
+                text.append("\n")
+            }
+            text.append("%s")
+        }
+        if (watermarkModel.showDate) {
+            text.append("\n")
+                .append(watermarkHelper.formatDate(frameLoc))
+        }
+        return text
+    }
+
+    // on-video jitter
+    override fun computeJitter(frameLoc: Long, height: Int): Float =
+        sin(frameLoc * frameLoc * 10f) * height * 0.0005f
+}
