@@ -3,7 +3,7 @@ package app.watermark.style
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import app.R
+import com.filmm.filmm.R
 import app.render.gl.ratio.AspectRatio
 import app.watermark.WatermarkHelper
 import app.watermark.WatermarkModel
