@@ -1,0 +1,6 @@
+package download.block
+
+/**
+ * One part of a download that is fetched on its own.
+ */
+interface DownloadBlock

@@ -1,0 +1,8 @@
+package download.model
+
+/**
+ * Why a download failed, as onError reports it.
+ */
+enum class DownloadError {
+    UNKNOWN
+}
