@@ -2,9 +2,15 @@ package app.ui.workspace.presenter;
 
 import app.image.filter.FilterController;
 import app.image.filter.RenderRequest;
+import app.mvp.MvpView;
+import app.mvp.viewstate.MvpPresenter;
+import app.mvp.viewstate.ViewCommand;
+import app.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import app.mvp.viewstate.strategy.AddToEndSingleTagStrategy;
+import app.mvp.viewstate.strategy.OneExecutionStrategy;
 import app.render.gl.intensity.IntensityValue;
 import app.render.gl.shader.model.FilterModel;
-import app.render.gl.view.aspect.AspectRatio;
+import app.render.gl.video.ratio.AspectRatio;
 import app.render.state.RenderState;
 import app.ui.media.bitmap.BitmapManager;
 import app.ui.workspace.presenter.state.TransitionState;
@@ -20,95 +26,95 @@ import com.filmm.filmm.ui.flow.workspace.trim.TrimView;
 import java.util.List;
 
 // Each call is recorded as a command in the view state and then passed on to every attached view.
-public class WorkspacePresenter extends p.o.a_2<WorkspaceView> implements WorkspaceView {
+public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements WorkspaceView {
     /**
      * Every override below follows the same order: build a command from the arguments, pass it to
-     * f.a(command).a(f.a_5, command), return early if b() is true, call the same method on each
-     * view in g, then pass the same command to f.a(command).b(f.a_5, command). Keep this order
+     * viewState.add(command).beforeApply, return early if isInRecursion() is true, call the same
+     * method on each view in attachedViews, then pass that command to afterApply. Keep this order
      * when adding a method, because the first and last calls receive one shared instance.
      */
     @Override
     public void selectPack() {
-        // The command is created before the b() check, so it reaches the first f call even when
+        // The command is built before the isInRecursion() check, so beforeApply gets it even when
         // the views are skipped.
         SelectPackCommand command = new SelectPackCommand();
-        f.a(command).a(f.a_5, command);
-        // When b() is true, the method returns before the loop and never makes the closing
-        // f.a(command).b call for this command.
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        // When isInRecursion() is true, the method returns before the loop and never makes the
+        // closing afterApply call for this command.
+        if (isInRecursion()) {
             return;
         }
 
         // The view receives the same arguments that were captured in the command, so calling it
         // directly and replaying the command give the same result.
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.selectPack();
         }
 
         // This call receives the same instance as the opening call, not a new command.
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void togglePanel() {
         // TogglePanelCommand uses the tag "TAG_TOGGLE_PANEL", which ShowPanelCommand,
-        // HidePanelCommand and TogglePanelAltCommand also use, all with p.o.d.b.
+        // HidePanelCommand and TogglePanelAltCommand also use, all with AddToEndSingleTagStrategy.
         TogglePanelCommand command = new TogglePanelCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.togglePanel();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showFlip() {
         ShowFlipCommand command = new ShowFlipCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showFlip();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void removeFilter() {
         RemoveFilterCommand command = new RemoveFilterCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.removeFilter();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void hideNavigationButtons() {
         HideNavigationButtonsCommand command = new HideNavigationButtonsCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.hideNavigationButtons();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
@@ -117,121 +123,121 @@ public class WorkspacePresenter extends p.o.a_2<WorkspaceView> implements Worksp
         // toggleLayeringProgress and shares "TAG_TOGGLE_LAYERING_PROGRESS" with
         // HideLayeringProgressCommand.
         ShowLayeringProgressCommand command = new ShowLayeringProgressCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.toggleLayeringProgress();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void hideFavourites() {
         HideFavouritesCommand command = new HideFavouritesCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.hideFavourites();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showOnboarding() {
         ShowOnboardingCommand command = new ShowOnboardingCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showOnboarding();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showInstagramFragment() {
         ShowInstagramFragmentCommand command = new ShowInstagramFragmentCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showInstagramFragment();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void animateLayeringProgress() {
         AnimateLayeringProgressCommand command = new AnimateLayeringProgressCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.animateLayeringProgress();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void toggleSensorMode() {
         ToggleSensorModeCommand command = new ToggleSensorModeCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.toggleSensorMode();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void rewindToStart() {
         RewindToStartCommand command = new RewindToStartCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.rewindToStart();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showFavourites() {
         ShowFavouritesCommand command = new ShowFavouritesCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showFavourites();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
@@ -239,142 +245,142 @@ public class WorkspacePresenter extends p.o.a_2<WorkspaceView> implements Worksp
         // This method records a HideLayeringProgressCommand, which replays as
         // toggleLayeringProgressAlt and shares its tag with ShowLayeringProgressCommand.
         HideLayeringProgressCommand command = new HideLayeringProgressCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.toggleLayeringProgressAlt();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void toggleWatermarkButton() {
         // ToggleWatermarkButtonCommand and ShowWatermarkButtonCommand share "TAG_WATERMARK_BUTTON"
-        // and p.o.d.b.
+        // and AddToEndSingleTagStrategy.
         ToggleWatermarkButtonCommand command = new ToggleWatermarkButtonCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.toggleWatermarkButton();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void hideDoActions() {
         HideDoActionsCommand command = new HideDoActionsCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.hideDoActions();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showPanel() {
         ShowPanelCommand command = new ShowPanelCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showPanel();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showFiltersAndEffects() {
         ShowFiltersAndEffectsCommand command = new ShowFiltersAndEffectsCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showFiltersAndEffects();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showCurvesPanel() {
         ShowCurvesPanelCommand command = new ShowCurvesPanelCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showCurvesPanel();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setCompositeFilter() {
         SetCompositeFilterCommand command = new SetCompositeFilterCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setCompositeFilter();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void toggleFullScreen(AspectRatio mode, boolean flagA, boolean flagB) {
         // ToggleFullScreenCommand and ToggleFullScreenModeCommand share "TAG_TOGGLE_FULL_SCREEN"
-        // and p.o.d.d, even though they replay different view methods.
+        // and OneExecutionStrategy, even though they replay different view methods.
         ToggleFullScreenCommand command = new ToggleFullScreenCommand(mode, flagA, flagB
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.toggleFullScreen(mode, flagA, flagB
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void hidePanel() {
         HidePanelCommand command = new HidePanelCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.hidePanel();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
@@ -383,534 +389,534 @@ public class WorkspacePresenter extends p.o.a_2<WorkspaceView> implements Worksp
         // list show up when the command is replayed.
         SetFilterItemsCommand command = new SetFilterItemsCommand(items
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setFilterItems(items
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showMailFragment() {
         ShowMailFragmentCommand command = new ShowMailFragmentCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showMailFragment();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void toggleFullScreenMode(AspectRatio mode, boolean flagA, boolean flagB) {
         ToggleFullScreenModeCommand command = new ToggleFullScreenModeCommand(mode, flagA, flagB
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.toggleFullScreenMode(mode, flagA, flagB
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void closeFiltersHint() {
         CloseFiltersHintCommand command = new CloseFiltersHintCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.closeFiltersHint();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setFilterPacks(List<FilterItem> packs) {
         SetFilterPacksCommand command = new SetFilterPacksCommand(packs
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setFilterPacks(packs
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showNavigationButtons() {
         ShowNavigationButtonsCommand command = new ShowNavigationButtonsCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showNavigationButtons();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void updateHorizontalFlip(boolean enabled) {
         UpdateHorizontalFlipCommand command = new UpdateHorizontalFlipCommand(enabled
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.updateHorizontalFlip(enabled
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void hideSeekPanel() {
         HideSeekPanelCommand command = new HideSeekPanelCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.hideSeekPanel();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void updateFavourites(boolean enabled) {
         UpdateFavouritesCommand command = new UpdateFavouritesCommand(enabled
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.updateFavourites(enabled
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showDoActions() {
         ShowDoActionsCommand command = new ShowDoActionsCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showDoActions();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void updateFilters(boolean enabled) {
         UpdateFiltersCommand command = new UpdateFiltersCommand(enabled
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.updateFilters(enabled
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void togglePanelAlt() {
         TogglePanelAltCommand command = new TogglePanelAltCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.togglePanelAlt();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void updateVerticalFlip(boolean enabled) {
         UpdateVerticalFlipCommand command = new UpdateVerticalFlipCommand(enabled
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.updateVerticalFlip(enabled
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void selectPackAlt() {
-        // SelectPackAltCommand and SelectPackCommand share "TAG_SELECT_PACK" and p.o.d.b.
+        // SelectPackAltCommand and SelectPackCommand share "TAG_SELECT_PACK" and the tag strategy.
         SelectPackAltCommand command = new SelectPackAltCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.selectPackAlt();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void scrollToPackPosition(int position) {
         ScrollToPackPositionCommand command = new ScrollToPackPositionCommand(position
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.scrollToPackPosition(position
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void durationChanged(int duration) {
         DurationChangedCommand command = new DurationChangedCommand(duration
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.durationChanged(duration
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void selectAdjustItem(int index) {
         SelectAdjustItemCommand command = new SelectAdjustItemCommand(index
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.selectAdjustItem(index
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void hideFiltersAndEffects() {
         HideFiltersAndEffectsCommand command = new HideFiltersAndEffectsCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.hideFiltersAndEffects();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void cancelLayering() {
         CancelLayeringCommand command = new CancelLayeringCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.cancelLayering();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void toggleInterstitial() {
         // ToggleInterstitialCommand and ShowInterstitialCommand share "TAG_TOGGLE_INTERSTITIAL".
         ToggleInterstitialCommand command = new ToggleInterstitialCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.toggleInterstitial();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showWatermarkButton() {
         ShowWatermarkButtonCommand command = new ShowWatermarkButtonCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showWatermarkButton();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void hideFlip() {
         HideFlipCommand command = new HideFlipCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.hideFlip();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void hideSensorMode() {
         // HideSensorModeCommand and ToggleSensorModeCommand share "TAG_TOGGLE_SENSOR_MODE" and
-        // p.o.d.a_2.
+        // AddToEndSingleStrategy.
         HideSensorModeCommand command = new HideSensorModeCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.hideSensorMode();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void deselectAdjustItem() {
         DeselectAdjustItemCommand command = new DeselectAdjustItemCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.deselectAdjustItem();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void applyCropParameters(CropParameters parameters) {
         ApplyCropParametersCommand command = new ApplyCropParametersCommand(parameters
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.applyCropParameters(parameters
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void updateFilterValue(int index, float value) {
         UpdateFilterValueCommand command = new UpdateFilterValueCommand(index, value
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.updateFilterValue(index, value
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setAdjusts(List<AdjustItem> adjusts) {
         SetAdjustsCommand command = new SetAdjustsCommand(adjusts
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setAdjusts(adjusts
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void updateAdjustmentValue(int index, float value) {
         UpdateAdjustmentValueCommand command = new UpdateAdjustmentValueCommand(index, value
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.updateAdjustmentValue(index, value
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setShopIcon(int iconRes) {
         SetShopIconCommand command = new SetShopIconCommand(iconRes
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setShopIcon(iconRes
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void hideWatermark() {
-        // HideWatermarkCommand and ShowWatermarkCommand share "STATE_WATERMARK" and p.o.d.b.
+        // HideWatermarkCommand and ShowWatermarkCommand share "STATE_WATERMARK" and the tag rule.
         HideWatermarkCommand command = new HideWatermarkCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.hideWatermark();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void notifyUnlockChanged(int unlockId) {
         NotifyUnlockChangedCommand command = new NotifyUnlockChangedCommand(unlockId
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.notifyUnlockChanged(unlockId
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setShopFiltersIcon(int iconRes) {
         SetShopFiltersIconCommand command = new SetShopFiltersIconCommand(iconRes
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setShopFiltersIcon(iconRes
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showInternetError() {
         ShowInternetErrorCommand command = new ShowInternetErrorCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showInternetError();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
@@ -919,570 +925,570 @@ public class WorkspacePresenter extends p.o.a_2<WorkspaceView> implements Worksp
         // adjust lists.
         SetTrimTimelineCommand command = new SetTrimTimelineCommand(frames
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setTrimTimeline(frames
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showAddFrameText(boolean visible) {
         ShowAddFrameTextCommand command = new ShowAddFrameTextCommand(visible
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showAddFrameText(visible
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void selectFilterItem(int index, float value) {
         SelectFilterItemCommand command = new SelectFilterItemCommand(index, value
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.selectFilterItem(index, value
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setVideoTrimPath(String path) {
         SetVideoTrimPathCommand command = new SetVideoTrimPathCommand(path
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setVideoTrimPath(path
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showWatermark() {
         ShowWatermarkCommand command = new ShowWatermarkCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showWatermark();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void addWatermarkFragment() {
         AddWatermarkFragmentCommand command = new AddWatermarkFragmentCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.addWatermarkFragment();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void scrollToFilterPosition(int position, boolean animate) {
         ScrollToFilterPositionCommand command = new ScrollToFilterPositionCommand(position, animate
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.scrollToFilterPosition(position, animate
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void resetVideoBottomMargin(int bottomMargin) {
         ResetBottomMarginCommand command = new ResetBottomMarginCommand(bottomMargin
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.resetVideoBottomMargin(bottomMargin
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void seekTo(int position) {
         SeekToCommand command = new SeekToCommand(position
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.seekTo(position
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setNewTrimDuration(int duration) {
         SetNewTrimDurationCommand command = new SetNewTrimDurationCommand(duration
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setNewTrimDuration(duration
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void transitionToState(TransitionState state) {
         TransitionToStateCommand command = new TransitionToStateCommand(state
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.transitionToState(state
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void updateEffects(boolean enabled) {
         UpdateEffectsCommand command = new UpdateEffectsCommand(enabled
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.updateEffects(enabled
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void forceTimelineVisibility(boolean visible) {
         ForceTimelineVisibilityCommand command = new ForceTimelineVisibilityCommand(visible
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.forceTimelineVisibility(visible
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setFilter(FilterModel filter, boolean flagA, boolean flagB) {
         SetFilterCommand command = new SetFilterCommand(filter, flagA, flagB
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setFilter(filter, flagA, flagB
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showLayeringHint(String hintText) {
         ShowLayeringHintCommand command = new ShowLayeringHintCommand(hintText
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showLayeringHint(hintText
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showVideoPlayer() {
         ShowVideoPlayerCommand command = new ShowVideoPlayerCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showVideoPlayer();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setIntensity(IntensityValue intensity) {
         SetIntensityCommand command = new SetIntensityCommand(intensity
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setIntensity(intensity
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void onWatermarkBackPressed() {
         WatermarkBackPressedCommand command = new WatermarkBackPressedCommand();
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.onWatermarkBackPressed();
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showSeekPanel(float position, boolean animate, boolean force) {
         ShowSeekPanelCommand command = new ShowSeekPanelCommand(position, animate, force
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showSeekPanel(position, animate, force
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void applyFilter(long filterId, FilterController filter) {
         ApplyFilterCommand command = new ApplyFilterCommand(filterId, filter
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.applyFilter(filterId, filter
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setLayeringProgress(float progress) {
         SetLayeringProgressCommand command = new SetLayeringProgressCommand(progress
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setLayeringProgress(progress
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setVideoPath(String path) {
         SetVideoPathCommand command = new SetVideoPathCommand(path
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setVideoPath(path
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setBitmapManager(BitmapManager manager) {
         SetBitmapManagerCommand command = new SetBitmapManagerCommand(manager
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setBitmapManager(manager
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setVideoTrimDuration(long durationMs) {
         SetVideoTrimDurationCommand command = new SetVideoTrimDurationCommand(durationMs
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setVideoTrimDuration(durationMs
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void setTrimInterval(TrimView.TrimInterval interval) {
         SetTrimIntervalCommand command = new SetTrimIntervalCommand(interval
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.setTrimInterval(interval
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void restoreFilter(RenderRequest filter) {
         RestoreFilterCommand command = new RestoreFilterCommand(filter
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.restoreFilter(filter
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void updateDoActionsBtns(ActionPanelView.DoActionsState buttonsState) {
         UpdateDoActionsCommand command = new UpdateDoActionsCommand(buttonsState
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.updateDoActionsBtns(buttonsState
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void applyState(RenderState state) {
         ApplyStateCommand command = new ApplyStateCommand(state
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.applyState(state
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void notifyFilterChanged(int filterIndex, float value) {
         NotifyFilterChangedCommand command = new NotifyFilterChangedCommand(filterIndex, value
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.notifyFilterChanged(filterIndex, value
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showInterstitial(InterstitialItem item) {
         ShowInterstitialCommand command = new ShowInterstitialCommand(item
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showInterstitial(item
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void showFiltersHint(String title, String text) {
         ShowFiltersHintCommand command = new ShowFiltersHintCommand(title, text
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.showFiltersHint(title, text
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void disableBackButton(boolean disabled) {
         DisableBackButtonCommand command = new DisableBackButtonCommand(disabled
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.disableBackButton(disabled
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void resetVideoTopMargin(int topMargin) {
         ResetTopMarginCommand command = new ResetTopMarginCommand(topMargin
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.resetVideoTopMargin(topMargin
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
     public void resizeView(AspectRatio viewMode, int width, int height, boolean keepAspect) {
         ResizeViewCommand command = new ResizeViewCommand(viewMode, width, height, keepAspect
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.resizeView(viewMode, width, height, keepAspect
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     @Override
@@ -1491,34 +1497,34 @@ public class WorkspacePresenter extends p.o.a_2<WorkspaceView> implements Worksp
         // without unboxing here.
         OpenShopCommand command = new OpenShopCommand(shopId, source
         );
-        f.a(command).a(f.a_5, command);
-        if (b()) {
+        viewState.add(command).beforeApply(viewState.views, command);
+        if (isInRecursion()) {
             return;
         }
 
-        for (WorkspaceView view : g) {
+        for (WorkspaceView view : attachedViews) {
             view.openShop(shopId, source
             );
         }
 
-        f.a(command).b(f.a_5, command);
+        viewState.add(command).afterApply(viewState.views, command);
     }
 
     /**
-     * Each command keeps its arguments in final fields and replays them through a(p.i) by casting
+     * Each command keeps its arguments in final fields and replays them through apply by casting
      * the target to WorkspaceView. The cast only succeeds for objects that implement
      * WorkspaceView.
      */
-    public class ResizeViewCommand extends p.o.b {
+    public class ResizeViewCommand extends ViewCommand {
         public final AspectRatio viewMode;
         public final int width;
         public final int height;
         public final boolean keepAspect;
 
         public ResizeViewCommand(AspectRatio viewMode, int width, int height, boolean keepAspect) {
-            // The first argument to super is a tag string, and the second is a class from p.o.d.
+            // The first argument to super is a tag string, and the second is a strategy class.
             // Commands that reuse the same pair are listed next to their shared tag above.
-            super("resizeView", p.o.d.d.class);
+            super("resizeView", OneExecutionStrategy.class);
             this.viewMode = viewMode;
             this.width = width;
             this.height = height;
@@ -1526,1141 +1532,1141 @@ public class WorkspacePresenter extends p.o.a_2<WorkspaceView> implements Worksp
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).resizeView(viewMode, width, height, keepAspect);
         }
     }
 
-    public class ResetTopMarginCommand extends p.o.b {
+    public class ResetTopMarginCommand extends ViewCommand {
         public final int topMargin;
 
         public ResetTopMarginCommand(int topMargin) {
-            super("resetVideoTopMargin", p.o.d.a_2.class);
+            super("resetVideoTopMargin", AddToEndSingleStrategy.class);
             this.topMargin = topMargin;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).resetVideoTopMargin(topMargin);
         }
     }
 
-    public class ResetBottomMarginCommand extends p.o.b {
+    public class ResetBottomMarginCommand extends ViewCommand {
         public final int bottomMargin;
 
         public ResetBottomMarginCommand(int bottomMargin) {
-            super("resetVideoBottomMargin", p.o.d.a_2.class);
+            super("resetVideoBottomMargin", AddToEndSingleStrategy.class);
             this.bottomMargin = bottomMargin;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).resetVideoBottomMargin(bottomMargin);
         }
     }
 
-    public class DisableBackButtonCommand extends p.o.b {
+    public class DisableBackButtonCommand extends ViewCommand {
         public final boolean disabled;
 
         public DisableBackButtonCommand(boolean disabled) {
-            super("disableBackButton", p.o.d.a_2.class);
+            super("disableBackButton", AddToEndSingleStrategy.class);
             this.disabled = disabled;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).disableBackButton(disabled);
         }
     }
 
-    public class OpenShopCommand extends p.o.b {
+    public class OpenShopCommand extends ViewCommand {
         public final Integer shopId;
         public final String source;
 
         public OpenShopCommand(Integer shopId, String source) {
             // The tag "openShopScreen" does not match the method name openShop, unlike most of the
             // tags here.
-            super("openShopScreen", p.o.d.a_2.class);
+            super("openShopScreen", AddToEndSingleStrategy.class);
             this.shopId = shopId;
             this.source = source;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).openShop(shopId, source);
         }
     }
 
-    public class ShowWatermarkCommand extends p.o.b {
+    public class ShowWatermarkCommand extends ViewCommand {
         public ShowWatermarkCommand() {
             // Show and hide use one tag, "STATE_WATERMARK", so the two commands are recorded under
             // the same key.
-            super("STATE_WATERMARK", p.o.d.b.class);
+            super("STATE_WATERMARK", AddToEndSingleTagStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showWatermark();
         }
     }
 
-    public class HideWatermarkCommand extends p.o.b {
+    public class HideWatermarkCommand extends ViewCommand {
         public HideWatermarkCommand() {
-            super("STATE_WATERMARK", p.o.d.b.class);
+            super("STATE_WATERMARK", AddToEndSingleTagStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).hideWatermark();
         }
     }
 
-    public class WatermarkBackPressedCommand extends p.o.b {
+    public class WatermarkBackPressedCommand extends ViewCommand {
         public WatermarkBackPressedCommand() {
-            super("onWatermarkBackPressed", p.o.d.d.class);
+            super("onWatermarkBackPressed", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).onWatermarkBackPressed();
         }
     }
 
-    public class AddWatermarkFragmentCommand extends p.o.b {
+    public class AddWatermarkFragmentCommand extends ViewCommand {
         public AddWatermarkFragmentCommand() {
-            super("addWatermarkFragment", p.o.d.a_2.class);
+            super("addWatermarkFragment", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).addWatermarkFragment();
         }
     }
 
-    public class ShowVideoPlayerCommand extends p.o.b {
+    public class ShowVideoPlayerCommand extends ViewCommand {
         public ShowVideoPlayerCommand() {
-            super("showVideoPlayer", p.o.d.a_2.class);
+            super("showVideoPlayer", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showVideoPlayer();
         }
     }
 
-    public class ForceTimelineVisibilityCommand extends p.o.b {
+    public class ForceTimelineVisibilityCommand extends ViewCommand {
         public final boolean visible;
 
         public ForceTimelineVisibilityCommand(boolean visible) {
-            super("forceTimelineVisibility", p.o.d.d.class);
+            super("forceTimelineVisibility", OneExecutionStrategy.class);
             this.visible = visible;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).forceTimelineVisibility(visible);
         }
     }
 
-    public class SetNewTrimDurationCommand extends p.o.b {
+    public class SetNewTrimDurationCommand extends ViewCommand {
         public final int duration;
 
         public SetNewTrimDurationCommand(int duration) {
-            super("setNewTrimDuration", p.o.d.d.class);
+            super("setNewTrimDuration", OneExecutionStrategy.class);
             this.duration = duration;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setNewTrimDuration(duration);
         }
     }
 
-    public class HideNavigationButtonsCommand extends p.o.b {
+    public class HideNavigationButtonsCommand extends ViewCommand {
         public HideNavigationButtonsCommand() {
-            super("hideNavigationButtons", p.o.d.d.class);
+            super("hideNavigationButtons", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).hideNavigationButtons();
         }
     }
 
-    public class ShowNavigationButtonsCommand extends p.o.b {
+    public class ShowNavigationButtonsCommand extends ViewCommand {
         public ShowNavigationButtonsCommand() {
-            super("showNavigationButtons", p.o.d.d.class);
+            super("showNavigationButtons", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showNavigationButtons();
         }
     }
 
-    public class CloseFiltersHintCommand extends p.o.b {
+    public class CloseFiltersHintCommand extends ViewCommand {
         public CloseFiltersHintCommand() {
-            super("closeFiltersHint", p.o.d.d.class);
+            super("closeFiltersHint", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).closeFiltersHint();
         }
     }
 
-    public class ShowFiltersHintCommand extends p.o.b {
+    public class ShowFiltersHintCommand extends ViewCommand {
         public final String title;
         public final String text;
 
         public ShowFiltersHintCommand(String title, String text) {
-            super("showFiltersHint", p.o.d.d.class);
+            super("showFiltersHint", OneExecutionStrategy.class);
             this.title = title;
             this.text = text;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showFiltersHint(title, text);
         }
     }
 
-    public class ShowLayeringHintCommand extends p.o.b {
+    public class ShowLayeringHintCommand extends ViewCommand {
         public final String hintText;
 
         public ShowLayeringHintCommand(String hintText) {
-            super("showLayeringHint", p.o.d.d.class);
+            super("showLayeringHint", OneExecutionStrategy.class);
             this.hintText = hintText;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showLayeringHint(hintText);
         }
     }
 
-    public class ShowOnboardingCommand extends p.o.b {
+    public class ShowOnboardingCommand extends ViewCommand {
         public ShowOnboardingCommand() {
-            super("showOnboarding", p.o.d.d.class);
+            super("showOnboarding", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showOnboarding();
         }
     }
 
-    public class SetShopFiltersIconCommand extends p.o.b {
+    public class SetShopFiltersIconCommand extends ViewCommand {
         public final int iconRes;
 
         public SetShopFiltersIconCommand(int iconRes) {
-            super("setShopFiltersIcon", p.o.d.a_2.class);
+            super("setShopFiltersIcon", AddToEndSingleStrategy.class);
             this.iconRes = iconRes;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setShopFiltersIcon(iconRes);
         }
     }
 
-    public class SetShopIconCommand extends p.o.b {
+    public class SetShopIconCommand extends ViewCommand {
         public final int iconRes;
 
         public SetShopIconCommand(int iconRes) {
-            super("setShopIcon", p.o.d.a_2.class);
+            super("setShopIcon", AddToEndSingleStrategy.class);
             this.iconRes = iconRes;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setShopIcon(iconRes);
         }
     }
 
-    public class ShowInternetErrorCommand extends p.o.b {
+    public class ShowInternetErrorCommand extends ViewCommand {
         public ShowInternetErrorCommand() {
-            super("showInternetError", p.o.d.d.class);
+            super("showInternetError", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showInternetError();
         }
     }
 
-    public class ToggleInterstitialCommand extends p.o.b {
+    public class ToggleInterstitialCommand extends ViewCommand {
         public ToggleInterstitialCommand() {
             // Both interstitial commands use this tag, even though only ShowInterstitialCommand
             // carries an item.
-            super("TAG_TOGGLE_INTERSTITIAL", p.o.d.d.class);
+            super("TAG_TOGGLE_INTERSTITIAL", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).toggleInterstitial();
         }
     }
 
-    public class ShowInterstitialCommand extends p.o.b {
+    public class ShowInterstitialCommand extends ViewCommand {
         public final InterstitialItem item;
 
         public ShowInterstitialCommand(InterstitialItem item) {
-            super("TAG_TOGGLE_INTERSTITIAL", p.o.d.d.class);
+            super("TAG_TOGGLE_INTERSTITIAL", OneExecutionStrategy.class);
             this.item = item;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showInterstitial(item);
         }
     }
 
-    public class ShowInstagramFragmentCommand extends p.o.b {
+    public class ShowInstagramFragmentCommand extends ViewCommand {
         public ShowInstagramFragmentCommand() {
-            super("showInstagramFragment", p.o.d.d.class);
+            super("showInstagramFragment", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showInstagramFragment();
         }
     }
 
-    public class ShowMailFragmentCommand extends p.o.b {
+    public class ShowMailFragmentCommand extends ViewCommand {
         public ShowMailFragmentCommand() {
-            super("showMailFragment", p.o.d.d.class);
+            super("showMailFragment", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showMailFragment();
         }
     }
 
-    public class NotifyUnlockChangedCommand extends p.o.b {
+    public class NotifyUnlockChangedCommand extends ViewCommand {
         public final int unlockId;
 
         public NotifyUnlockChangedCommand(int unlockId) {
-            super("notifyUnlockChanged", p.o.d.a_2.class);
+            super("notifyUnlockChanged", AddToEndSingleStrategy.class);
             this.unlockId = unlockId;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).notifyUnlockChanged(unlockId);
         }
     }
 
-    public class NotifyFilterChangedCommand extends p.o.b {
+    public class NotifyFilterChangedCommand extends ViewCommand {
         public final int filterIndex;
         public final float value;
 
         public NotifyFilterChangedCommand(int filterIndex, float value) {
-            super("notifyFilterChanged", p.o.d.a_2.class);
+            super("notifyFilterChanged", AddToEndSingleStrategy.class);
             this.filterIndex = filterIndex;
             this.value = value;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).notifyFilterChanged(filterIndex, value);
         }
     }
 
-    public class SetCompositeFilterCommand extends p.o.b {
+    public class SetCompositeFilterCommand extends ViewCommand {
         public SetCompositeFilterCommand() {
-            super("setCompositeFilter", p.o.d.d.class);
+            super("setCompositeFilter", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setCompositeFilter();
         }
     }
 
-    public class ShowWatermarkButtonCommand extends p.o.b {
+    public class ShowWatermarkButtonCommand extends ViewCommand {
         public ShowWatermarkButtonCommand() {
-            super("TAG_WATERMARK_BUTTON", p.o.d.b.class);
+            super("TAG_WATERMARK_BUTTON", AddToEndSingleTagStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showWatermarkButton();
         }
     }
 
-    public class ToggleWatermarkButtonCommand extends p.o.b {
+    public class ToggleWatermarkButtonCommand extends ViewCommand {
         public ToggleWatermarkButtonCommand() {
-            super("TAG_WATERMARK_BUTTON", p.o.d.b.class);
+            super("TAG_WATERMARK_BUTTON", AddToEndSingleTagStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).toggleWatermarkButton();
         }
     }
 
-    public class HideDoActionsCommand extends p.o.b {
+    public class HideDoActionsCommand extends ViewCommand {
         public HideDoActionsCommand() {
             // The tag ends in "Btns" while the view method is hideDoActions, so a search by method
             // name will not find this tag.
-            super("hideDoActionsBtns", p.o.d.a_2.class);
+            super("hideDoActionsBtns", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).hideDoActions();
         }
     }
 
-    public class ShowDoActionsCommand extends p.o.b {
+    public class ShowDoActionsCommand extends ViewCommand {
         public ShowDoActionsCommand() {
-            super("showDoActionsBtns", p.o.d.a_2.class);
+            super("showDoActionsBtns", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showDoActions();
         }
     }
 
-    public class ApplyStateCommand extends p.o.b {
+    public class ApplyStateCommand extends ViewCommand {
         public final RenderState state;
 
         public ApplyStateCommand(RenderState state) {
-            super("applyState", p.o.d.a_2.class);
+            super("applyState", AddToEndSingleStrategy.class);
             this.state = state;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).applyState(state);
         }
     }
 
-    public class UpdateDoActionsCommand extends p.o.b {
+    public class UpdateDoActionsCommand extends ViewCommand {
         public final ActionPanelView.DoActionsState buttonsState;
 
         public UpdateDoActionsCommand(ActionPanelView.DoActionsState buttonsState) {
-            super("updateDoActionsBtns", p.o.d.a_2.class);
+            super("updateDoActionsBtns", AddToEndSingleStrategy.class);
             this.buttonsState = buttonsState;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).updateDoActionsBtns(buttonsState);
         }
     }
 
-    public class HideFavouritesCommand extends p.o.b {
+    public class HideFavouritesCommand extends ViewCommand {
         public HideFavouritesCommand() {
-            super("hideFavouritesBtn", p.o.d.a_2.class);
+            super("hideFavouritesBtn", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).hideFavourites();
         }
     }
 
-    public class ShowFavouritesCommand extends p.o.b {
+    public class ShowFavouritesCommand extends ViewCommand {
         public ShowFavouritesCommand() {
-            super("showFavouritesBtn", p.o.d.a_2.class);
+            super("showFavouritesBtn", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showFavourites();
         }
     }
 
-    public class UpdateFavouritesCommand extends p.o.b {
+    public class UpdateFavouritesCommand extends ViewCommand {
         public final boolean enabled;
 
         public UpdateFavouritesCommand(boolean enabled) {
-            super("updateFavouritesBtn", p.o.d.a_2.class);
+            super("updateFavouritesBtn", AddToEndSingleStrategy.class);
             this.enabled = enabled;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).updateFavourites(enabled);
         }
     }
 
-    public class HideFlipCommand extends p.o.b {
+    public class HideFlipCommand extends ViewCommand {
         public HideFlipCommand() {
-            super("hideFlip", p.o.d.a_2.class);
+            super("hideFlip", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).hideFlip();
         }
     }
 
-    public class ShowFlipCommand extends p.o.b {
+    public class ShowFlipCommand extends ViewCommand {
         public ShowFlipCommand() {
-            super("showFlip", p.o.d.a_2.class);
+            super("showFlip", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showFlip();
         }
     }
 
-    public class UpdateVerticalFlipCommand extends p.o.b {
+    public class UpdateVerticalFlipCommand extends ViewCommand {
         public final boolean enabled;
 
         public UpdateVerticalFlipCommand(boolean enabled) {
-            super("updateVerticalFlipBtn", p.o.d.a_2.class);
+            super("updateVerticalFlipBtn", AddToEndSingleStrategy.class);
             this.enabled = enabled;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).updateVerticalFlip(enabled);
         }
     }
 
-    public class UpdateHorizontalFlipCommand extends p.o.b {
+    public class UpdateHorizontalFlipCommand extends ViewCommand {
         public final boolean enabled;
 
         public UpdateHorizontalFlipCommand(boolean enabled) {
-            super("updateHorizontalFlipBtn", p.o.d.a_2.class);
+            super("updateHorizontalFlipBtn", AddToEndSingleStrategy.class);
             this.enabled = enabled;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).updateHorizontalFlip(enabled);
         }
     }
 
-    public class ShowAddFrameTextCommand extends p.o.b {
+    public class ShowAddFrameTextCommand extends ViewCommand {
         public final boolean visible;
 
         public ShowAddFrameTextCommand(boolean visible) {
-            super("showAddFrameText", p.o.d.a_2.class);
+            super("showAddFrameText", AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showAddFrameText(visible);
         }
     }
 
-    public class HideFiltersAndEffectsCommand extends p.o.b {
+    public class HideFiltersAndEffectsCommand extends ViewCommand {
         public HideFiltersAndEffectsCommand() {
-            super("hideFiltersAndEffectsBtn", p.o.d.a_2.class);
+            super("hideFiltersAndEffectsBtn", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).hideFiltersAndEffects();
         }
     }
 
-    public class ShowFiltersAndEffectsCommand extends p.o.b {
+    public class ShowFiltersAndEffectsCommand extends ViewCommand {
         public ShowFiltersAndEffectsCommand() {
-            super("showFiltersAndEffectsBtn", p.o.d.a_2.class);
+            super("showFiltersAndEffectsBtn", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showFiltersAndEffects();
         }
     }
 
-    public class UpdateFiltersCommand extends p.o.b {
+    public class UpdateFiltersCommand extends ViewCommand {
         public final boolean enabled;
 
         public UpdateFiltersCommand(boolean enabled) {
-            super("updateFiltersBtn", p.o.d.a_2.class);
+            super("updateFiltersBtn", AddToEndSingleStrategy.class);
             this.enabled = enabled;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).updateFilters(enabled);
         }
     }
 
-    public class UpdateEffectsCommand extends p.o.b {
+    public class UpdateEffectsCommand extends ViewCommand {
         public final boolean enabled;
 
         public UpdateEffectsCommand(boolean enabled) {
-            super("updateEffectsBtn", p.o.d.a_2.class);
+            super("updateEffectsBtn", AddToEndSingleStrategy.class);
             this.enabled = enabled;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).updateEffects(enabled);
         }
     }
 
-    public class DurationChangedCommand extends p.o.b {
+    public class DurationChangedCommand extends ViewCommand {
         public final int duration;
 
         public DurationChangedCommand(int duration) {
-            super("durationChanged", p.o.d.a_2.class);
+            super("durationChanged", AddToEndSingleStrategy.class);
             this.duration = duration;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).durationChanged(duration);
         }
     }
 
-    public class SeekToCommand extends p.o.b {
+    public class SeekToCommand extends ViewCommand {
         public final int position;
 
         public SeekToCommand(int position) {
-            super("seekTo", p.o.d.d.class);
+            super("seekTo", OneExecutionStrategy.class);
             this.position = position;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).seekTo(position);
         }
     }
 
-    public class RestoreFilterCommand extends p.o.b {
+    public class RestoreFilterCommand extends ViewCommand {
         public final RenderRequest filter;
 
         public RestoreFilterCommand(RenderRequest filter) {
-            super("restoreFilter", p.o.d.d.class);
+            super("restoreFilter", OneExecutionStrategy.class);
             this.filter = filter;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).restoreFilter(filter);
         }
     }
 
-    public class SetVideoTrimPathCommand extends p.o.b {
+    public class SetVideoTrimPathCommand extends ViewCommand {
         public final String path;
 
         public SetVideoTrimPathCommand(String path) {
-            super("setVideoTrimPath", p.o.d.a_2.class);
+            super("setVideoTrimPath", AddToEndSingleStrategy.class);
             this.path = path;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setVideoTrimPath(path);
         }
     }
 
-    public class SetTrimIntervalCommand extends p.o.b {
+    public class SetTrimIntervalCommand extends ViewCommand {
         public final TrimView.TrimInterval interval;
 
         public SetTrimIntervalCommand(TrimView.TrimInterval interval) {
-            super("setTrimInterval", p.o.d.a_2.class);
+            super("setTrimInterval", AddToEndSingleStrategy.class);
             this.interval = interval;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setTrimInterval(interval);
         }
     }
 
-    public class SetVideoTrimDurationCommand extends p.o.b {
+    public class SetVideoTrimDurationCommand extends ViewCommand {
         public final long durationMs;
 
         public SetVideoTrimDurationCommand(long durationMs) {
-            super("setVideoTrimDuration", p.o.d.a_2.class);
+            super("setVideoTrimDuration", AddToEndSingleStrategy.class);
             this.durationMs = durationMs;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setVideoTrimDuration(durationMs);
         }
     }
 
-    public class ToggleFullScreenCommand extends p.o.b {
+    public class ToggleFullScreenCommand extends ViewCommand {
         public final AspectRatio mode;
         public final boolean flagA;
         public final boolean flagB;
 
         public ToggleFullScreenCommand(AspectRatio mode, boolean flagA, boolean flagB) {
-            super("TAG_TOGGLE_FULL_SCREEN", p.o.d.d.class);
+            super("TAG_TOGGLE_FULL_SCREEN", OneExecutionStrategy.class);
             this.mode = mode;
             this.flagA = flagA;
             this.flagB = flagB;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).toggleFullScreen(mode, flagA, flagB);
         }
     }
 
-    public class TogglePanelCommand extends p.o.b {
+    public class TogglePanelCommand extends ViewCommand {
         public TogglePanelCommand() {
-            // Four panel commands share this tag and p.o.d.b: toggle, show, hide and the alternate
-            // toggle.
-            super("TAG_TOGGLE_PANEL", p.o.d.b.class);
+            // Four panel commands share this tag and AddToEndSingleTagStrategy: toggle, show, hide
+            // and the alternate toggle.
+            super("TAG_TOGGLE_PANEL", AddToEndSingleTagStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).togglePanel();
         }
     }
 
-    public class ShowPanelCommand extends p.o.b {
+    public class ShowPanelCommand extends ViewCommand {
         public ShowPanelCommand() {
-            super("TAG_TOGGLE_PANEL", p.o.d.b.class);
+            super("TAG_TOGGLE_PANEL", AddToEndSingleTagStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showPanel();
         }
     }
 
-    public class HidePanelCommand extends p.o.b {
+    public class HidePanelCommand extends ViewCommand {
         public HidePanelCommand() {
-            super("TAG_TOGGLE_PANEL", p.o.d.b.class);
+            super("TAG_TOGGLE_PANEL", AddToEndSingleTagStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).hidePanel();
         }
     }
 
-    public class TogglePanelAltCommand extends p.o.b {
+    public class TogglePanelAltCommand extends ViewCommand {
         public TogglePanelAltCommand() {
-            super("TAG_TOGGLE_PANEL", p.o.d.b.class);
+            super("TAG_TOGGLE_PANEL", AddToEndSingleTagStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).togglePanelAlt();
         }
     }
 
-    public class SetBitmapManagerCommand extends p.o.b {
+    public class SetBitmapManagerCommand extends ViewCommand {
         public final BitmapManager manager;
 
         public SetBitmapManagerCommand(BitmapManager manager) {
-            super("setBitmapManager", p.o.d.a_2.class);
+            super("setBitmapManager", AddToEndSingleStrategy.class);
             this.manager = manager;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setBitmapManager(manager);
         }
     }
 
-    public class SetVideoPathCommand extends p.o.b {
+    public class SetVideoPathCommand extends ViewCommand {
         public final String path;
 
         public SetVideoPathCommand(String path) {
-            super("setVideoPath", p.o.d.a_2.class);
+            super("setVideoPath", AddToEndSingleStrategy.class);
             this.path = path;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setVideoPath(path);
         }
     }
 
-    public class SelectPackAltCommand extends p.o.b {
+    public class SelectPackAltCommand extends ViewCommand {
         public SelectPackAltCommand() {
-            super("TAG_SELECT_PACK", p.o.d.b.class);
+            super("TAG_SELECT_PACK", AddToEndSingleTagStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).selectPackAlt();
         }
     }
 
-    public class SelectPackCommand extends p.o.b {
+    public class SelectPackCommand extends ViewCommand {
         public SelectPackCommand() {
-            super("TAG_SELECT_PACK", p.o.d.b.class);
+            super("TAG_SELECT_PACK", AddToEndSingleTagStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).selectPack();
         }
     }
 
-    public class AnimateLayeringProgressCommand extends p.o.b {
+    public class AnimateLayeringProgressCommand extends ViewCommand {
         public AnimateLayeringProgressCommand() {
-            super("animateLayeringProgress", p.o.d.d.class);
+            super("animateLayeringProgress", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).animateLayeringProgress();
         }
     }
 
-    public class CancelLayeringCommand extends p.o.b {
+    public class CancelLayeringCommand extends ViewCommand {
         public CancelLayeringCommand() {
-            super("cancelLayering", p.o.d.d.class);
+            super("cancelLayering", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).cancelLayering();
         }
     }
 
-    public class RewindToStartCommand extends p.o.b {
+    public class RewindToStartCommand extends ViewCommand {
         public RewindToStartCommand() {
-            super("rewindToStart", p.o.d.d.class);
+            super("rewindToStart", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).rewindToStart();
         }
     }
 
-    public class SetLayeringProgressCommand extends p.o.b {
+    public class SetLayeringProgressCommand extends ViewCommand {
         public final float progress;
 
         public SetLayeringProgressCommand(float progress) {
-            super("setLayeringProgress", p.o.d.a_2.class);
+            super("setLayeringProgress", AddToEndSingleStrategy.class);
             this.progress = progress;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setLayeringProgress(progress);
         }
     }
 
-    public class ShowLayeringProgressCommand extends p.o.b {
+    public class ShowLayeringProgressCommand extends ViewCommand {
         public ShowLayeringProgressCommand() {
             // The class name says Show, but a() calls toggleLayeringProgress.
-            super("TAG_TOGGLE_LAYERING_PROGRESS", p.o.d.d.class);
+            super("TAG_TOGGLE_LAYERING_PROGRESS", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).toggleLayeringProgress();
         }
     }
 
-    public class HideLayeringProgressCommand extends p.o.b {
+    public class HideLayeringProgressCommand extends ViewCommand {
         public HideLayeringProgressCommand() {
             // The class name says Hide, but a() calls toggleLayeringProgressAlt.
-            super("TAG_TOGGLE_LAYERING_PROGRESS", p.o.d.d.class);
+            super("TAG_TOGGLE_LAYERING_PROGRESS", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).toggleLayeringProgressAlt();
         }
     }
 
-    public class ApplyFilterCommand extends p.o.b {
+    public class ApplyFilterCommand extends ViewCommand {
         public final long filterId;
         public final FilterController filter;
 
         public ApplyFilterCommand(long filterId, FilterController filter) {
-            super("applyFilter", p.o.d.d.class);
+            super("applyFilter", OneExecutionStrategy.class);
             this.filterId = filterId;
             this.filter = filter;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).applyFilter(filterId, filter);
         }
     }
 
-    public class ShowCurvesPanelCommand extends p.o.b {
+    public class ShowCurvesPanelCommand extends ViewCommand {
         public ShowCurvesPanelCommand() {
-            super("showCurvesPanel", p.o.d.d.class);
+            super("showCurvesPanel", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showCurvesPanel();
         }
     }
 
-    public class HideSeekPanelCommand extends p.o.b {
+    public class HideSeekPanelCommand extends ViewCommand {
         public HideSeekPanelCommand() {
-            super("hideSeekPanel", p.o.d.d.class);
+            super("hideSeekPanel", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).hideSeekPanel();
         }
     }
 
-    public class ShowSeekPanelCommand extends p.o.b {
+    public class ShowSeekPanelCommand extends ViewCommand {
         public final float position;
         public final boolean animate;
         public final boolean force;
 
         public ShowSeekPanelCommand(float position, boolean animate, boolean force) {
-            super("showSeekPanel", p.o.d.d.class);
+            super("showSeekPanel", OneExecutionStrategy.class);
             this.position = position;
             this.animate = animate;
             this.force = force;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).showSeekPanel(position, animate, force);
         }
     }
 
-    public class UpdateFilterValueCommand extends p.o.b {
+    public class UpdateFilterValueCommand extends ViewCommand {
         public final int index;
         public final float value;
 
         public UpdateFilterValueCommand(int index, float value) {
-            super("updateFilterValue", p.o.d.a_2.class);
+            super("updateFilterValue", AddToEndSingleStrategy.class);
             this.index = index;
             this.value = value;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).updateFilterValue(index, value);
         }
     }
 
-    public class UpdateAdjustmentValueCommand extends p.o.b {
+    public class UpdateAdjustmentValueCommand extends ViewCommand {
         public final int index;
         public final float value;
 
         public UpdateAdjustmentValueCommand(int index, float value) {
-            // This command uses p.o.d.d, while UpdateFilterValueCommand, which has the same
-            // arguments, uses p.o.d.a_2.
-            super("updateAdjustmentValue", p.o.d.d.class);
+            // This command uses OneExecutionStrategy, while UpdateFilterValueCommand, which has the
+            // same arguments, uses AddToEndSingleStrategy.
+            super("updateAdjustmentValue", OneExecutionStrategy.class);
             this.index = index;
             this.value = value;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).updateAdjustmentValue(index, value);
         }
     }
 
-    public class SetIntensityCommand extends p.o.b {
+    public class SetIntensityCommand extends ViewCommand {
         public final IntensityValue intensity;
 
         public SetIntensityCommand(IntensityValue intensity) {
-            super("setIntensity", p.o.d.d.class);
+            super("setIntensity", OneExecutionStrategy.class);
             this.intensity = intensity;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setIntensity(intensity);
         }
     }
 
-    public class RemoveFilterCommand extends p.o.b {
+    public class RemoveFilterCommand extends ViewCommand {
         public RemoveFilterCommand() {
-            super("removeFilter", p.o.d.d.class);
+            super("removeFilter", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).removeFilter();
         }
     }
 
-    public class DeselectAdjustItemCommand extends p.o.b {
+    public class DeselectAdjustItemCommand extends ViewCommand {
         public DeselectAdjustItemCommand() {
-            super("deselectAdjustItem", p.o.d.d.class);
+            super("deselectAdjustItem", OneExecutionStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).deselectAdjustItem();
         }
     }
 
-    public class SelectFilterItemCommand extends p.o.b {
+    public class SelectFilterItemCommand extends ViewCommand {
         public final int index;
         public final float value;
 
         public SelectFilterItemCommand(int index, float value) {
-            super("selectFilterItem", p.o.d.d.class);
+            super("selectFilterItem", OneExecutionStrategy.class);
             this.index = index;
             this.value = value;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).selectFilterItem(index, value);
         }
     }
 
-    public class SelectAdjustItemCommand extends p.o.b {
+    public class SelectAdjustItemCommand extends ViewCommand {
         public final int index;
 
         public SelectAdjustItemCommand(int index) {
-            super("selectAdjustItem", p.o.d.d.class);
+            super("selectAdjustItem", OneExecutionStrategy.class);
             this.index = index;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).selectAdjustItem(index);
         }
     }
 
-    public class SetFilterCommand extends p.o.b {
+    public class SetFilterCommand extends ViewCommand {
         public final FilterModel filter;
         public final boolean flagA;
         public final boolean flagB;
 
         public SetFilterCommand(FilterModel filter, boolean flagA, boolean flagB) {
-            super("setFilter", p.o.d.d.class);
+            super("setFilter", OneExecutionStrategy.class);
             this.filter = filter;
             this.flagA = flagA;
             this.flagB = flagB;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setFilter(filter, flagA, flagB);
         }
     }
 
-    public class SetFilterItemsCommand extends p.o.b {
+    public class SetFilterItemsCommand extends ViewCommand {
         public final List<FilterItem> items;
 
         public SetFilterItemsCommand(List<FilterItem> items) {
-            super("setFilterItems", p.o.d.a_2.class);
+            super("setFilterItems", AddToEndSingleStrategy.class);
             this.items = items;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setFilterItems(items);
         }
     }
 
-    public class TransitionToStateCommand extends p.o.b {
+    public class TransitionToStateCommand extends ViewCommand {
         public final TransitionState state;
 
         public TransitionToStateCommand(TransitionState state) {
-            super("transitionToState", p.o.d.a_2.class);
+            super("transitionToState", AddToEndSingleStrategy.class);
             this.state = state;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).transitionToState(state);
         }
     }
 
-    public class ScrollToPackPositionCommand extends p.o.b {
+    public class ScrollToPackPositionCommand extends ViewCommand {
         public final int position;
 
         public ScrollToPackPositionCommand(int position) {
-            super("scrollToPackPosition", p.o.d.a_2.class);
+            super("scrollToPackPosition", AddToEndSingleStrategy.class);
             this.position = position;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).scrollToPackPosition(position);
         }
     }
 
-    public class ScrollToFilterPositionCommand extends p.o.b {
+    public class ScrollToFilterPositionCommand extends ViewCommand {
         public final int position;
         public final boolean animate;
 
         public ScrollToFilterPositionCommand(int position, boolean animate) {
-            super("scrollToFilterPosition", p.o.d.a_2.class);
+            super("scrollToFilterPosition", AddToEndSingleStrategy.class);
             this.position = position;
             this.animate = animate;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).scrollToFilterPosition(position, animate);
         }
     }
 
-    public class SetFilterPacksCommand extends p.o.b {
+    public class SetFilterPacksCommand extends ViewCommand {
         public final List<FilterItem> packs;
 
         public SetFilterPacksCommand(List<FilterItem> packs) {
-            super("setFilterPacks", p.o.d.a_2.class);
+            super("setFilterPacks", AddToEndSingleStrategy.class);
             this.packs = packs;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setFilterPacks(packs);
         }
     }
 
-    public class SetAdjustsCommand extends p.o.b {
+    public class SetAdjustsCommand extends ViewCommand {
         public final List<AdjustItem> adjusts;
 
         public SetAdjustsCommand(List<AdjustItem> adjusts) {
-            super("setAdjusts", p.o.d.a_2.class);
+            super("setAdjusts", AddToEndSingleStrategy.class);
             this.adjusts = adjusts;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setAdjusts(adjusts);
         }
     }
 
-    public class SetTrimTimelineCommand extends p.o.b {
+    public class SetTrimTimelineCommand extends ViewCommand {
         public final List<Frame> frames;
 
         public SetTrimTimelineCommand(List<Frame> frames) {
-            super("setTrimTimeline", p.o.d.a_2.class);
+            super("setTrimTimeline", AddToEndSingleStrategy.class);
             this.frames = frames;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).setTrimTimeline(frames);
         }
     }
 
-    public class ApplyCropParametersCommand extends p.o.b {
+    public class ApplyCropParametersCommand extends ViewCommand {
         public final CropParameters parameters;
 
         public ApplyCropParametersCommand(CropParameters parameters) {
-            super("applyCropParameters", p.o.d.d.class);
+            super("applyCropParameters", OneExecutionStrategy.class);
             this.parameters = parameters;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).applyCropParameters(parameters);
         }
     }
 
-    public class ToggleFullScreenModeCommand extends p.o.b {
+    public class ToggleFullScreenModeCommand extends ViewCommand {
         public final AspectRatio mode;
         public final boolean flagA;
         public final boolean flagB;
@@ -2668,36 +2674,36 @@ public class WorkspacePresenter extends p.o.a_2<WorkspaceView> implements Worksp
         public ToggleFullScreenModeCommand(AspectRatio mode, boolean flagA, boolean flagB) {
             // This command uses the same tag and class as ToggleFullScreenCommand but replays
             // toggleFullScreenMode.
-            super("TAG_TOGGLE_FULL_SCREEN", p.o.d.d.class);
+            super("TAG_TOGGLE_FULL_SCREEN", OneExecutionStrategy.class);
             this.mode = mode;
             this.flagA = flagA;
             this.flagB = flagB;
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).toggleFullScreenMode(mode, flagA, flagB);
         }
     }
 
-    public class ToggleSensorModeCommand extends p.o.b {
+    public class ToggleSensorModeCommand extends ViewCommand {
         public ToggleSensorModeCommand() {
-            super("TAG_TOGGLE_SENSOR_MODE", p.o.d.a_2.class);
+            super("TAG_TOGGLE_SENSOR_MODE", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).toggleSensorMode();
         }
     }
 
-    public class HideSensorModeCommand extends p.o.b {
+    public class HideSensorModeCommand extends ViewCommand {
         public HideSensorModeCommand() {
-            super("TAG_TOGGLE_SENSOR_MODE", p.o.d.a_2.class);
+            super("TAG_TOGGLE_SENSOR_MODE", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(p.i viewObject) {
+        public void apply(MvpView viewObject) {
             ((WorkspaceView) viewObject).hideSensorMode();
         }
     }

@@ -1,0 +1,5 @@
+package app.render.gl.intensity;
+
+// The strength a filter is applied with.
+public class IntensityValue {
+}

@@ -1,0 +1,5 @@
+package app.ui.media.bitmap;
+
+// Holds the bitmaps of the media being edited.
+public class BitmapManager {
+}

@@ -1,0 +1,4 @@
+package com.filmm.filmm.domain.model.flow
+
+/** A folder of media on the device. */
+class Album

@@ -1,0 +1,4 @@
+package com.filmm.filmm.domain.model.flow
+
+/** The crop applied to a media. */
+class CropParameters

@@ -1,0 +1,4 @@
+package com.filmm.filmm.domain.model.flow
+
+/** One photo or video. */
+class Media
