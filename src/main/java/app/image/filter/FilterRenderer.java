@@ -10,8 +10,8 @@ import app.render.gl.ShaderSources;
 import app.render.gl.program.GlProgram;
 import app.render.lut.LutSlot;
 import app.render.texture.BitmapUploader;
-import app.render.watermark.WatermarkHelper;
-import app.render.watermark.WatermarkModel;
+import app.watermark.WatermarkHelper;
+import app.watermark.WatermarkModel;
 import app.util.StringConcat;
 
 /**

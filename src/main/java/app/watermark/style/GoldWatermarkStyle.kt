@@ -1,10 +1,10 @@
 package app.watermark.style
 
 import android.graphics.Canvas
-import app.render.gl.ratio.AspectRatio
+import app.render.gl.video.ratio.AspectRatio
 import app.watermark.WatermarkHelper
 import app.watermark.WatermarkModel
-import video.export.data.WatermarkData
+import app.watermark.WatermarkData
 import kotlin.math.min
 
 class GoldWatermarkStyle : WatermarkStyle() {
@@ -25,20 +25,20 @@ class GoldWatermarkStyle : WatermarkStyle() {
          * above 1.
          */
         override fun rotationFor(ratio: AspectRatio): Float =
-            if (ratio.value >= 1) -90f else 0f
+            if (ratio.ratioValue >= 1) -90f else 0f
 
         override fun computeOffset(ratio: AspectRatio, w: Int, h: Int): Float =
-            if (ratio.value > 1) (w - h) / 2f else 0f
+            if (ratio.ratioValue > 1) (w - h) / 2f else 0f
 
         fun getSpacing(ratio: AspectRatio, maxDim: Int): Float = when {
-            ratio.value > 1 -> maxDim * 0.035f
+            ratio.ratioValue > 1 -> maxDim * 0.035f
             ratio == AspectRatio.RATIO_1_1 -> maxDim * 0.18f
             ratio == AspectRatio.RATIO_4_5 -> maxDim * 0.06f
             else -> maxDim * 0.05f
         }
 
         fun getOffsetY(ratio: AspectRatio, w: Int, h: Int): Float = when {
-            ratio.value > 1 -> (w - h * 1.375f) / 2f
+            ratio.ratioValue > 1 -> (w - h * 1.375f) / 2f
             ratio == AspectRatio.RATIO_1_1 -> h * 0.03f
             ratio == AspectRatio.RATIO_4_5 -> h * 0.023f
             else -> h * 0.115f
@@ -57,22 +57,22 @@ class GoldWatermarkStyle : WatermarkStyle() {
             dateString: String,
         ) {
             val minDim = min(w, h)
-            val fontSize = minDim * (if (watermarkModel.ratio == AspectRatio.RATIO_1_1) 0.015f else 0.02f)
-            val center = getCenter(w, h)
-            val offset = computeOffset(watermarkModel.ratio, w, h)
+            val fontSize = minDim * (if (watermarkModel.aspectRatio == AspectRatio.RATIO_1_1) 0.015f else 0.02f)
+            val center = centerOf(w, h)
+            val offset = computeOffset(watermarkModel.aspectRatio, w, h)
 
-            val paintShadow = getPaint2().apply {
+            val paintShadow = paint2.apply {
                 textSize = fontSize
-                setShadowLayer(minDim * 0.0025f, 0f, 0f, getShadowColorInt2())
+                setShadowLayer(minDim * 0.0025f, 0f, 0f, shadowColorInt)
             }
 
-            val x = offset + getSpacing(watermarkModel.ratio, w)
+            val x = offset + getSpacing(watermarkModel.aspectRatio, w)
             // The offset is added to x and subtracted from y because the canvas is rotated after
             // these are computed, so both shift the text back inside the rotated frame.
-            val y = paintShadow.textSize + (getOffsetY(watermarkModel.ratio, w, h) + computeJitter(videoTime, minDim)) - offset
+            val y = paintShadow.textSize + (getOffsetY(watermarkModel.aspectRatio, w, h) + computeJitter(videoTime, minDim)) - offset
             val lineSpacing = paintShadow.textSize * 1.2f
 
-            canvas.rotate(rotationFor(watermarkModel.ratio), center.x, center.y)
+            canvas.rotate(rotationFor(watermarkModel.aspectRatio), center.x, center.y)
 
             // Without a date line the remaining lines move down by one line
             var baseY = 0f
@@ -80,7 +80,7 @@ class GoldWatermarkStyle : WatermarkStyle() {
             // With a date, the date sits one line below y; without one, baseY starts one line down
             // so the remaining text takes the date's slot.
             if (dateString.isNotEmpty()) {
-                canvas.drawText(dateString, x, lineSpacing + y, getPaint2())
+                canvas.drawText(dateString, x, lineSpacing + y, paint2)
             } else {
                 baseY = lineSpacing
             }
@@ -89,12 +89,12 @@ class GoldWatermarkStyle : WatermarkStyle() {
             // line above it, since the combined string would run too long.
             if (text.length >= textLengthLimit) {
                 if (timeString.isNotEmpty()) {
-                    canvas.drawText(timeString, x, y + baseY, getPaint2())
+                    canvas.drawText(timeString, x, y + baseY, paint2)
                     baseY -= paintShadow.textSize * 1.2f
                 }
-                canvas.drawText(text, x, y + baseY, getPaint2())
+                canvas.drawText(text, x, y + baseY, paint2)
             } else {
-                canvas.drawText(text + timeString, x, y + baseY, getPaint2())
+                canvas.drawText(text + timeString, x, y + baseY, paint2)
             }
         }
 
@@ -110,17 +110,17 @@ class GoldWatermarkStyle : WatermarkStyle() {
             outW: Int,
             outH: Int,
             wmData: WatermarkData,
-            text: String?,
-            timeString: String?,
-            dateString: String?,
+            text: String,
+            timeString: String,
+            dateString: String,
         ): String {
             val minDim = min(outW, outH)
-            val rotDegrees = rotationFor(watermarkModel.ratio)
+            val rotDegrees = rotationFor(watermarkModel.aspectRatio)
             val rotation = rotationToExpr(rotDegrees)
-            val fontSize = minDim * (if (watermarkModel.ratio == AspectRatio.RATIO_1_1) 0.015f else 0.02f)
+            val fontSize = minDim * (if (watermarkModel.aspectRatio == AspectRatio.RATIO_1_1) 0.015f else 0.02f)
             val borderw = SHADOW_RADIUS_FACTOR * minDim
-            val xOffset = getSpacing(watermarkModel.ratio, outW)
-            var refYOffset = getOffsetY(watermarkModel.ratio, outW, outH)
+            val xOffset = getSpacing(watermarkModel.aspectRatio, outW)
+            var refYOffset = getOffsetY(watermarkModel.aspectRatio, outW, outH)
 
             // Mirrors draw(): the reference y moves down one line when there is no date, and also
             // when a date is the only thing shown.
@@ -141,9 +141,9 @@ class GoldWatermarkStyle : WatermarkStyle() {
                 append("[col];")
                 append("[col]setsar=1")
                 append(",sendcmd=f=")
-                append(wmData.frameCommands[0])
+                append(wmData.reinitFilePath[0])
                 append(",drawtext=fontfile=")
-                append(wmData.fontPath)
+                append(wmData.fontFilePath)
                 append(":text='FILMM':fontcolor=").append(accentColor)
                 append(":fontsize=").append(fontSize)
                 append(":line_spacing=").append(fontSize * 0.4f)

@@ -4,11 +4,11 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import com.filmm.filmm.R
-import app.render.gl.ratio.AspectRatio
+import app.render.gl.video.ratio.AspectRatio
 import app.watermark.WatermarkHelper
 import app.watermark.WatermarkModel
 import k.b.k.s_2
-import video.export.data.WatermarkData
+import app.watermark.WatermarkData
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -24,12 +24,10 @@ class InstantWatermarkStyle : WatermarkStyle() {
 
         override fun usesLegacyOffset(): Boolean = enabled
 
-        private val paint2 = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        override val paint2 = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             typeface = s_2.d(R.font.filmm_watermark_instant)
             color = Color.BLACK
         }
-
-        override fun getPaint2(): Paint = paint2
 
         fun getTopOffset(ratio: AspectRatio, w: Int, h: Int): Float = when (ratio) {
             AspectRatio.RATIO_16_9 -> w * 0.065f
@@ -65,23 +63,23 @@ class InstantWatermarkStyle : WatermarkStyle() {
             dateString: String,
         ) {
             val minDim = min(w, h)
-            val offset = computeOffset(watermarkModel.ratio, w, h)
-            val center = getCenter(w, h)
+            val offset = computeOffset(watermarkModel.aspectRatio, w, h)
+            val center = centerOf(w, h)
 
             val fontSize = minDim * sizeRatio
-            val textPaint = getPaint2().apply { textSize = fontSize }
+            val textPaint = paint2.apply { textSize = fontSize }
             val bottomTextWidth = textPaint.measureText(dateString)
 
             // Subtracting the legacy offset cancels the shift that the rotation adds in landscape
             // ratios.
-            val topOffset = getTopOffset(watermarkModel.ratio, w, h) - offset
+            val topOffset = getTopOffset(watermarkModel.aspectRatio, w, h) - offset
             // The top offset is divided by 1.35 before it goes in, and the width of the date text
             // is then taken off, so the date ends at the computed edge and lines up right.
-            val bottomOffset = getBottomOffset(watermarkModel.ratio, w, h, topOffset / 1.35f) - bottomTextWidth
-            val lineSpacing = getLineSpacing(watermarkModel.ratio, w, h)
+            val bottomOffset = getBottomOffset(watermarkModel.aspectRatio, w, h, topOffset / 1.35f) - bottomTextWidth
+            val lineSpacing = getLineSpacing(watermarkModel.aspectRatio, w, h)
             val y = textPaint.textSize + lineSpacing + offset
 
-            canvas.rotate(rotationFor(watermarkModel.ratio), center.x, center.y)
+            canvas.rotate(rotationFor(watermarkModel.aspectRatio), center.x, center.y)
             canvas.drawText(text + timeString, topOffset, y, textPaint)
             canvas.drawText(dateString, bottomOffset, y, textPaint)
         }
@@ -96,40 +94,40 @@ class InstantWatermarkStyle : WatermarkStyle() {
             outW: Int,
             outH: Int,
             wmData: WatermarkData,
-            text: String?,
-            timeString: String?,
-            dateString: String?,
+            text: String,
+            timeString: String,
+            dateString: String,
         ): String {
             val minDim = min(outW, outH)
             val fontSize = minDim * sizeRatio
             // The canvas takes the long side as width, and portrait output is turned with
             // transpose=cclock, so the text lies along the long edge either way.
-            val longW = if (watermarkModel.ratio.value > 1) outW else outH
-            val longH = if (watermarkModel.ratio.value > 1) outH else outW
-            val topOffset = getTopOffset(watermarkModel.ratio, outW, outH)
-            val textYOffset = getLineSpacing(watermarkModel.ratio, outW, outH)
+            val longW = if (watermarkModel.aspectRatio.ratioValue > 1) outW else outH
+            val longH = if (watermarkModel.aspectRatio.ratioValue > 1) outH else outW
+            val topOffset = getTopOffset(watermarkModel.aspectRatio, outW, outH)
+            val textYOffset = getLineSpacing(watermarkModel.aspectRatio, outW, outH)
             val yOffsetTop = minDim * 0.01f + textYOffset
             val yOffset = topOffset / 1.35f
             // The 4:5 factor and the default factor differ from getBottomOffset (2.0 and 2.8
             // against 4.5 and 4), so preview and export placement are not the same for those
             // ratios.
-            val yOffsetBottom = when (watermarkModel.ratio) {
+            val yOffsetBottom = when (watermarkModel.aspectRatio) {
                 AspectRatio.RATIO_16_9, AspectRatio.RATIO_3_2, AspectRatio.RATIO_1_1 ->
-                    getBottomOffset(watermarkModel.ratio, outW, outH, yOffset)
+                    getBottomOffset(watermarkModel.aspectRatio, outW, outH, yOffset)
                 AspectRatio.RATIO_4_5 -> outH - yOffset * 2.0f
                 else -> outH - yOffset * 2.8f
             }
             // Landscape layers need no rotation here; other ratios are turned counter-clockwise to
             // match the rotated canvas used in draw().
-            val rotationExpr = if (watermarkModel.ratio.value > 1) "" else ",transpose=cclock"
+            val rotationExpr = if (watermarkModel.aspectRatio.ratioValue > 1) "" else ",transpose=cclock"
 
             return buildString {
                 // First text layer, driven by the send command file, left-aligned
                 append("[video];color=#00000000:${longW}x${longH}[col];")
                 append("[col]setsar=1,sendcmd=f=")
-                append(wmData.frameCommands[0])
+                append(wmData.reinitFilePath[0])
                 append(",drawtext=fontfile=")
-                append(wmData.fontPath)
+                append(wmData.fontFilePath)
                 append(":text='FILMM':fontcolor=")
                 append(textColor)
                 append(":fontsize=").append(fontSize)
@@ -145,7 +143,7 @@ class InstantWatermarkStyle : WatermarkStyle() {
                 append(";color=#00000000:${longW}x${longH}[col1];")
                 append("[col1]setsar=1,")
                 append("drawtext=fontfile=")
-                append(wmData.fontPath)
+                append(wmData.fontFilePath)
                 append(":text=")
                 // dateString goes into the filter unescaped and unquoted, so any filter-special
                 // characters in it would change how the graph is parsed.

@@ -4,8 +4,8 @@ import app.watermark.WatermarkHelper
 import app.watermark.WatermarkModel
 import android.graphics.Canvas
 import android.graphics.Paint
-import app.render.gl.model.AspectRatio
-import media.ffmpeg.watermark.WatermarkData
+import app.render.gl.video.ratio.AspectRatio
+import app.watermark.WatermarkData
 import kotlin.math.sin
 
 /**
@@ -18,13 +18,13 @@ import kotlin.math.sin
  */
 class LayeredTextWatermark : WatermarkStyle() {
 
-    override val enabled: Boolean = true
+    override fun usesLegacyOffset() = true
 
-    val textColor = "#DFFBFF"
+    private val textColor = "#DFFBFF"
 
     val fontSizeRatio = 0.02f
 
-    val shadowColor = "#54A2FF"
+    private val shadowColor = "#54A2FF"
 
     val multiLineThreshold = 13
 
@@ -35,9 +35,9 @@ class LayeredTextWatermark : WatermarkStyle() {
     /** Horizontal start of the text block, depending on the aspect ratio. */
     fun computeOffset3(aspectRatio: AspectRatio, width: Int, height: Int): Float {
 
-        return if (aspectRatio.ratio > 1) {
+        return if (aspectRatio.ratioValue > 1) {
             (width - height * .685f) / 2f
-        } else if (aspectRatio.ratio == 1f) {
+        } else if (aspectRatio.ratioValue == 1f) {
             width * .155f
         } else {
             (height - width * .685f) / 2f
@@ -60,12 +60,12 @@ class LayeredTextWatermark : WatermarkStyle() {
         val center = centerOf(width, height)
         // Text size and glow scale with the shorter side.
         paint2.textSize = fontSizeRatio * min
-        paint2.setShadowLayer(min * shadowBlurScale, 0f, 0f, shadowColorInt2)
+        paint2.setShadowLayer(min * shadowBlurScale, 0f, 0f, shadowColorInt)
 
         // Horizontal start of the text block.
         val offsetXStart3 = computeOffset3(watermarkModel.aspectRatio, width, height) - offset
 
-        val step: Float = if (watermarkModel.aspectRatio.ratio > 1) {
+        val step: Float = if (watermarkModel.aspectRatio.ratioValue > 1) {
             width * .0175f
         } else {
             width * .02f
@@ -80,7 +80,7 @@ class LayeredTextWatermark : WatermarkStyle() {
 
         var dx = width
 
-        if (watermarkModel.aspectRatio.ratio > 1) {
+        if (watermarkModel.aspectRatio.ratioValue > 1) {
             dx = height
         }
 
@@ -221,9 +221,9 @@ class LayeredTextWatermark : WatermarkStyle() {
         width: Int,
         height: Int,
         watermarkData: WatermarkData,
-        watermark: String?,
-        date: String?,
-        week: String?
+        watermark: String,
+        date: String,
+        week: String
     ): String {
 
 
@@ -234,18 +234,18 @@ class LayeredTextWatermark : WatermarkStyle() {
 
         val drawtextCmd = rotationToExpr(rotationFor(watermarkModel.aspectRatio))
         val sf = watermarkModel.aspectRatio
-        val widt = if (sf.ratio > 1f) computeOffset(sf, width, height) else 0f
+        val widt = if (sf.ratioValue > 1f) computeOffset(sf, width, height) else 0f
 
         val textSize = len * fontSizeRatio
 
         val textShadow = len * shadowBlurScale
         val textSpacing = textSize * 0.5f
 
-        val dx = if (watermarkModel.aspectRatio.ratio > 1f) height else width
+        val dx = if (watermarkModel.aspectRatio.ratioValue > 1f) height else width
 
         val offsetXStart3 = computeOffset3(watermarkModel.aspectRatio, width, height) - widt
 
-        val spacingRatio = if (watermarkModel.aspectRatio.ratio > 1f) width * 0.0175f else width * 0.0200f
+        val spacingRatio = if (watermarkModel.aspectRatio.ratioValue > 1f) width * 0.0175f else width * 0.0200f
         val lineHeight = spacingRatio + textSize / 3
 
 
@@ -256,7 +256,7 @@ class LayeredTextWatermark : WatermarkStyle() {
         val drawBoxsX2: Float
         val drawBoxsY2: Float
 
-        if (watermarkModel.aspectRatio.ratio > 1f) {
+        if (watermarkModel.aspectRatio.ratioValue > 1f) {
             drawBoxsX = (-.75f * dx + offsetXStart3)
             drawBoxsX1 = offsetXStart3
             drawBoxsX2 = (.75f * dx + offsetXStart3)
@@ -273,9 +273,9 @@ class LayeredTextWatermark : WatermarkStyle() {
             drawBoxsY2 = wid - (.75f * dx + offsetXStart3) - len.toFloat()
         }
 
-        val sendcmd1 = watermarkData.commandFiles[0]
-        val sendcmd2 = watermarkData.commandFiles[1]
-        val sendcmd3 = watermarkData.commandFiles[2]
+        val sendcmd1 = watermarkData.reinitFilePath[0]
+        val sendcmd2 = watermarkData.reinitFilePath[1]
+        val sendcmd3 = watermarkData.reinitFilePath[2]
 
         str
             .append("[video];")
@@ -288,7 +288,7 @@ class LayeredTextWatermark : WatermarkStyle() {
             .append("[col];")
             .append("[col]setsar=1,")
             .append("sendcmd=f=").append(sendcmd1)
-            .append(",drawtext=fontfile=").append(watermarkData.fontFile)
+            .append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
             .append(":text=\'FILMM\':fontcolor=").append(textColor).append(":fontsize=")
             .append(textSize)
             .append(":line_spacing=").append(textSpacing).append(":ft_load_flags=no_autohint")
@@ -311,7 +311,7 @@ class LayeredTextWatermark : WatermarkStyle() {
         str.append(";").append("color=").append(shadowColor).append("@0:").append(len)
             .append("x").append(len).append("[col1];")
             .append("[col1]setsar=1,sendcmd=f=").append(sendcmd2).append(",drawtext=fontfile=")
-            .append(watermarkData.fontFile)
+            .append(watermarkData.fontFilePath)
             .append(":text=\'FILMM\':fontcolor=").append(textColor).append(":fontsize=")
             .append(textSize)
             .append(":line_spacing=").append(textSpacing).append(":ft_load_flags=no_autohint")
@@ -332,7 +332,7 @@ class LayeredTextWatermark : WatermarkStyle() {
         str.append(";").append("color=").append(shadowColor).append("@0:")
             .append(len).append("x").append(len).append("[col1];")
             .append("[col1]setsar=1,sendcmd=f=").append(sendcmd3).append(",drawtext=fontfile=")
-            .append(watermarkData.fontFile)
+            .append(watermarkData.fontFilePath)
             .append(":text=\'FILMM\':fontcolor=").append(textColor).append(":fontsize=")
             .append(textSize)
             .append(":line_spacing=").append(textSpacing).append(":ft_load_flags=no_autohint")
@@ -361,8 +361,8 @@ class LayeredTextWatermark : WatermarkStyle() {
     ): StringBuilder {
         val text = StringBuilder("")
 
-        if (watermarkModel.showText) {
-            text.append(escapeFilterText(watermarkModel.text)).append("   %s   ")
+        if (watermarkModel.showBranding) {
+            text.append(escapeFilterText(watermarkModel.branding)).append("   %s   ")
         }
         if (watermarkModel.showTime) {
             if (text.length > multiLineThreshold) {

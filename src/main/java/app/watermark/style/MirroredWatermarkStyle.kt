@@ -1,9 +1,9 @@
 package app.watermark.style
 
 import android.graphics.Canvas
-import app.render.gl.frame.ratio.AspectRatio
+import app.render.gl.video.ratio.AspectRatio
 import app.watermark.WatermarkModel
-import video.watermark.data.WatermarkData
+import app.watermark.WatermarkData
 import kotlin.math.max
 import kotlin.math.min
 
@@ -40,8 +40,8 @@ class MirroredWatermarkStyle : WatermarkStyle() {
         var x = minSide * 0.12f - offset
         // Each line gets its own per-aspect fraction because the two lines sit on different sides
         // of the frame.
-        var y = minSide * (if (model.aspectRatio.ratio > 1) 0.075f else 0.076f) + paint2.textSize + offset
-        var y2 = minSide * (if (model.aspectRatio.ratio > 1) 0.069f else 0.0675f) + paint2.textSize + offset
+        var y = minSide * (if (model.aspectRatio.ratioValue > 1) 0.075f else 0.076f) + paint2.textSize + offset
+        var y2 = minSide * (if (model.aspectRatio.ratioValue > 1) 0.069f else 0.0675f) + paint2.textSize + offset
         val builtText = join(text, date, time)
 
         canvas.rotate(rotationFor(model.aspectRatio), center.x, center.y)
@@ -67,12 +67,12 @@ class MirroredWatermarkStyle : WatermarkStyle() {
         lateinit var rotation2: String
         // For non-landscape frames the two rotations are swapped, so the line drawn first is the
         // flipped one.
-        if (model.aspectRatio.ratio > 1) {
-            rotation = rotationMath(rotationFor(model.aspectRatio))
-            rotation2 = rotationMath(rotationFor(model.aspectRatio) + 180)
+        if (model.aspectRatio.ratioValue > 1) {
+            rotation = rotationToExpr(rotationFor(model.aspectRatio))
+            rotation2 = rotationToExpr(rotationFor(model.aspectRatio) + 180)
         } else {
-            rotation = rotationMath(rotationFor(model.aspectRatio) + 180)
-            rotation2 = rotationMath(rotationFor(model.aspectRatio))
+            rotation = rotationToExpr(rotationFor(model.aspectRatio) + 180)
+            rotation2 = rotationToExpr(rotationFor(model.aspectRatio))
         }
         val fontSize = minSide * textSizeRatio
         val shadowW = minSide * shadowBlurScale
@@ -92,8 +92,8 @@ class MirroredWatermarkStyle : WatermarkStyle() {
             AspectRatio.RATIO_3_2 -> 0.074f
             else -> 0.0825f
         }
-        val filterCol = watermarkData.cmdFiles[0]
-        val filterCol1 = watermarkData.cmdFiles[1]
+        val filterCol = watermarkData.reinitFilePath[0]
+        val filterCol1 = watermarkData.reinitFilePath[1]
         // The mirrored line is moved to the far end of the longer side
         val xDest2 = if (minSide == width) 0 else (maxSide - minSide)
         val yDest2 = if (minSide == height) 0 else (maxSide - minSide)
@@ -102,7 +102,7 @@ class MirroredWatermarkStyle : WatermarkStyle() {
         builder.append("[video];color=")
         appendFilter(builder, color, "@0:", minSide, "x")
         appendFilter(builder, minSide, "[col];", "[col]setsar=1, sendcmd=f=", filterCol)
-        builder.append(",drawtext=fontfile=").append(watermarkData.fontFile)
+        builder.append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
         // This drawtext starts with empty text; the sendcmd file is what supplies its content.
         builder.append(":text=:fontcolor=")
         appendFilter(builder, color, ":fontsize=", fontSize, ":ft_load_flags=no_autohint")
@@ -116,7 +116,7 @@ class MirroredWatermarkStyle : WatermarkStyle() {
 
         appendFilter(builder, color, "@0:", minSide, "x")
         appendFilter(builder, minSide, "[col1];", "[col1]setsar=1,sendcmd=f=", filterCol1)
-        builder.append(",drawtext=fontfile=").append(watermarkData.fontFile)
+        builder.append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
         builder.append(":text='FILMM':fontcolor=")
         appendFilter(builder, color, ":fontsize=", fontSize, ":ft_load_flags=no_autohint")
         builder.append(":borderw=").append(shadowW).append(":bordercolor=").append(color).append("@")

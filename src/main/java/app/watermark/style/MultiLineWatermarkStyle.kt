@@ -2,7 +2,7 @@ package app.watermark.style
 
 import android.graphics.Canvas
 import android.graphics.Color
-import app.ffmpeg.watermark.WatermarkData
+import app.watermark.WatermarkData
 import app.watermark.WatermarkHelper
 import app.watermark.WatermarkModel
 import kotlin.math.abs
@@ -21,23 +21,23 @@ class MultiLineWatermarkStyle : WatermarkStyle() {
     val fontScale = 0.04F
 
     fun getTextBase(model: WatermarkModel): Float {
-        return model.params.ratioParams?.get(model.ratio)?.base ?: 0F
+        return model.params.ratioParams?.get(model.aspectRatio)?.base ?: 0F
     }
 
     fun getLineSpacing(model: WatermarkModel): Float {
-        return model.params.ratioParams?.get(model.ratio)?.spacing ?: 0F
+        return model.params.ratioParams?.get(model.aspectRatio)?.spacing ?: 0F
     }
 
     fun getRotation(model: WatermarkModel): Float {
         // A ratio-specific rotation wins over the default rotation, which wins over 0.
-        return model.params.ratioParams?.get(model.ratio)?.rotation ?: model.params.defaultRotation ?: 0F
+        return model.params.ratioParams?.get(model.aspectRatio)?.rotation ?: model.params.defaultRotation ?: 0F
     }
 
     override fun buildText(watermarkModel: WatermarkModel, watermarkHelper: WatermarkHelper, now: Long): StringBuilder {
         // With no template, the base single-line text is used.
         val text = watermarkModel.params.text ?: return super.buildText(watermarkModel, watermarkHelper, now)
         val preprocessedText = text
-            .replace("<logo>", if (watermarkModel.showLogo) rotationToExpr(watermarkModel.rotation) + "   %s   " else "")
+            .replace("<logo>", if (watermarkModel.showBranding) escapeFilterText(watermarkModel.branding) + "   %s   " else "")
             .replace("<date>", if (watermarkModel.showDate) watermarkHelper.formatTime(now) else "")
             .replace("<timestamp>", if (watermarkModel.showTimestamp) "%s" else "")
 
@@ -60,8 +60,8 @@ class MultiLineWatermarkStyle : WatermarkStyle() {
         // Differs from computeOffset: landscape gets a negative shift only when the text is
         // rotated.
         val offset = when {
-            watermarkModel.ratio.ratioValue < 1 -> abs(width - height) / 2F
-            watermarkModel.ratio.ratioValue > 1 && rotation != 0f -> -abs(width - height) / 2F
+            watermarkModel.aspectRatio.ratioValue < 1 -> abs(width - height) / 2F
+            watermarkModel.aspectRatio.ratioValue > 1 && rotation != 0f -> -abs(width - height) / 2F
             else -> 0F
         }
         val center = centerOf(width, height)
@@ -72,21 +72,21 @@ class MultiLineWatermarkStyle : WatermarkStyle() {
             it.replace("<logo>", text).replace("<date>", dateString).replace("<timestamp>", timeString)
         } ?: listOf(text + dateString + timeString)
 
-        paint.textSize = (watermarkModel.params.fontScale ?: fontScale) * dst
-        paint.color = watermarkModel.params.color ?: paint.color
+        paint2.textSize = (watermarkModel.params.fontScale ?: fontScale) * dst
+        paint2.color = watermarkModel.params.color ?: paint2.color
 
         // Multiline text is right-aligned to the base position
         val fixedWidth = if (watermarkModel.params.multiline) {
-            val longestLineWidth = lines.map { paint.measureText(it) }.maxOrNull() ?: 0F
+            val longestLineWidth = lines.map { paint2.measureText(it) }.maxOrNull() ?: 0F
             dst * getTextBase(watermarkModel) - longestLineWidth
         } else dst * getTextBase(watermarkModel)
 
         canvas.rotate(rotation, center.x, center.y)
 
         lines.forEachIndexed { index, s ->
-            val dynamicOffset = paint.textSize * index * 1.2F
+            val dynamicOffset = paint2.textSize * index * 1.2F
             val lineSpacing = dst * getLineSpacing(watermarkModel)
-            canvas.drawText(s, fixedWidth - offset, paint.textSize + lineSpacing + dynamicOffset + offset, paint)
+            canvas.drawText(s, fixedWidth - offset, paint2.textSize + lineSpacing + dynamicOffset + offset, paint2)
         }
     }
 
@@ -124,17 +124,17 @@ class MultiLineWatermarkStyle : WatermarkStyle() {
         val pad1Text = if (isPortraitVideo) height else width
         val pad2Text = if (isPortraitVideo) width else height
 
-        val watermarkText = wmData.timeLabels[0]
+        val watermarkText = wmData.reinitFilePath[0]
 
         // This also changes the shared paint used for canvas drawing.
-        paint.color = watermarkModel.params.color ?: paint.color
+        paint2.color = watermarkModel.params.color ?: paint2.color
 
         // The canvas is made full-frame, pre-swapped for quarter turns, so that after transpose it
         // lines up with the video at 0:0.
         val builder = StringBuilder().append("[video];color=").
-            append(String.format("#%02x%02x%02x", Color.red(paint.color), Color.green(paint.color), Color.blue(paint.color))).
+            append(String.format("#%02x%02x%02x", Color.red(paint2.color), Color.green(paint2.color), Color.blue(paint2.color))).
             append("@0:").append(pad1Text).append("x").append(pad2Text).append("[col];").
-            append("[col]setsar=1,sendcmd=f=").append(watermarkText).append(",drawtext=fontfile=").append(wmData.fontPath).
+            append("[col]setsar=1,sendcmd=f=").append(watermarkText).append(",drawtext=fontfile=").append(wmData.fontFilePath).
             append(":text='FILMM':fontcolor=").append(colorText).
             append(":fontsize=").append(fontSizeText).append(":line_spacing=").append(fontSizeText * 0.4F).
             append(":x=").append(x1Text).append(":y=").append(y1Text).

@@ -1,7 +1,7 @@
 package app.watermark.style
 
 import android.graphics.Canvas
-import app.ffmpeg.watermark.WatermarkData
+import app.watermark.WatermarkData
 import app.render.gl.video.ratio.AspectRatio
 import app.watermark.WatermarkModel
 import kotlin.math.abs
@@ -42,23 +42,23 @@ class RotatedWatermarkStyle : WatermarkStyle() {
         dateString: String
     ) {
         val dst = min(width, height)
-        val offset = computeOffset(watermarkModel.ratio, width, height)
+        val offset = computeOffset(watermarkModel.aspectRatio, width, height)
         val center = centerOf(width, height)
 
-        paint.apply {
+        paint2.apply {
             textSize = fontScale * dst
             // The glow uses the text's own colour.
             setShadowLayer(shadowBlurScale * dst, 0F, 0F, color)
         }
 
-        val lineX = getMarginFor(watermarkModel.ratio) * dst - offset
+        val lineX = getMarginFor(watermarkModel.aspectRatio) * dst - offset
         // Jitter is a few pixels, at most 0.1% of the short side.
-        val lineY = paint.textSize + (computeJitter(now, dst) + dst * 0.04F) + offset
+        val lineY = paint2.textSize + (computeJitter(now, dst) + dst * 0.04F) + offset
 
         val line = text + dateString + timeString
 
         canvas.rotate(-90F, center.x, center.y)
-        canvas.drawText(line, lineX, lineY, paint)
+        canvas.drawText(line, lineX, lineY, paint2)
     }
 
     override fun buildFilter(
@@ -78,15 +78,15 @@ class RotatedWatermarkStyle : WatermarkStyle() {
         val x1Text = 0.04F * dst
         // Uses height - dst rather than the absolute difference, so for landscape it is 0 and only
         // portrait shifts.
-        val offset = if (watermarkModel.ratio.ratioValue > 1) -(height - dst) else (height - dst)
-        val y1Text = offset - getMarginFor(watermarkModel.ratio) * dst
+        val offset = if (watermarkModel.aspectRatio.ratioValue > 1) -(height - dst) else (height - dst)
+        val y1Text = offset - getMarginFor(watermarkModel.aspectRatio) * dst
 
-        val watermarkText1 = wmData.timeLabels[0]
+        val watermarkText1 = wmData.reinitFilePath[0]
 
         val builder = StringBuilder("[video];color=")
         builder.append(getTextColor()).append("@0:").append(dst).append("x").
             append(dst).append("[col];").append("[col]setsar=1,sendcmd=f=").append(watermarkText1).
-            append(",drawtext=fontfile=").append(wmData.fontPath).
+            append(",drawtext=fontfile=").append(wmData.fontFilePath).
             append(":text='FILMM':fontcolor=").append(getTextColor()).append(":fontsize=").append(fontSizeText).append(":line_spacing=").append(fontSizeText * 0.4F)
         builder.append(":ft_load_flags=no_autohint").append(":borderw=").append(borderWidthText).append(":bordercolor=").
             append(getTextColor()).append("@").append(shadowOpacity).append(":x=0:y='1+min(w,h)*0.001*sin(t*t*100)',rotate=").append(rotationText).

@@ -2,7 +2,7 @@ package app.watermark.style
 
 import android.graphics.Canvas
 import app.watermark.WatermarkModel
-import video.watermark.data.WatermarkData
+import app.watermark.WatermarkData
 import kotlin.math.abs
 
 /**
@@ -37,14 +37,14 @@ class ScrollWatermarkStyle : WatermarkStyle() {
         time: String,
         date: String
     ): String {
-        var minSide = watermarkData.sizeA
-        val maxSide = watermarkData.sizeB
+        var minSide = watermarkData.watermarkWidth
+        val maxSide = watermarkData.watermarkHeight
         // The overlay square uses the smaller of the two sizes.
         if (minSide > maxSide) minSide = maxSide
         // abs keeps the overlay y from going negative if offsetY plus the square size is larger
         // than the height.
-        val yWatermark = abs(height - minSide - watermarkData.offsetY)
-        val xWatermark = watermarkData.overlayX
+        val yWatermark = abs(height - minSide - watermarkData.topOffset)
+        val xWatermark = watermarkData.leftOffset
         val shadowW = minSide * shadowBlurScale
 
         log("renderVideo::: $watermarkData")
@@ -52,12 +52,12 @@ class ScrollWatermarkStyle : WatermarkStyle() {
         builder.append("[video];color=")
         builder.append(getTextColor()).append("@0:").append(minSide).append("x")
         appendFilter(builder, minSide, "[col];", "[col]setsar=1,", "sendcmd=f=")
-        builder.append(watermarkData.cmdFiles[0]).append(",drawtext=fontfile=").append(watermarkData.fontFile)
+        builder.append(watermarkData.reinitFilePath[0]).append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
             .append(":text='FILMM':fontcolor=").append(color).append(":fontsize=").append(watermarkData.fontSize)
             .append(":ft_load_flags=no_autohint")
             .append(":borderw=").append(shadowW).append(":bordercolor=").append(getTextColor())
             .append("@").append(shadowOpacity).append(":x=")
-            .append(watermarkData.xPos).append(":y='").append(watermarkData.yBase)
+            .append(watermarkData.nominalOffsetX).append(":y='").append(watermarkData.nominalOffsetY)
             .append("+min(w,h)*0.001*sin(t*t*100)',")
             .append("rotate=3*PI/2:c=black@0[txta];")
             .append("[video][txta]overlay=").append(xWatermark)

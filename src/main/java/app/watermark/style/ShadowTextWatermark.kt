@@ -2,8 +2,8 @@ package app.watermark.style
 
 import app.watermark.WatermarkModel
 import android.graphics.Canvas
-import app.render.gl.model.AspectRatio
-import media.ffmpeg.watermark.WatermarkData
+import app.render.gl.video.ratio.AspectRatio
+import app.watermark.WatermarkData
 import kotlin.math.sin
 
 /**
@@ -17,7 +17,7 @@ import kotlin.math.sin
  */
 class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
 
-    override val enabled: Boolean = true
+    override fun usesLegacyOffset() = true
 
     val fontSizeRatio = 0.03f
 
@@ -27,7 +27,7 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
 
     /** Start position that centres a line of [widthLine] across the rotated frame. */
     fun computeTextOffset(aspectRatio: AspectRatio, width: Int, height: Int, widthLine: Float): Float {
-        val r = if (aspectRatio.ratio > 1) {
+        val r = if (aspectRatio.ratioValue > 1) {
             (width - widthLine) / 2f
         } else {
             (height - widthLine) / 2f
@@ -57,7 +57,7 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         val text = StringBuilder(textTemplate).append(date).append(time).toString()
         val widthText = paint2.measureText(text)
 
-        val dx = if (watermarkModel.aspectRatio.ratio > 1f) height else width
+        val dx = if (watermarkModel.aspectRatio.ratioValue > 1f) height else width
 
         // Horizontal start of the centred text.
         val offsetXStart = computeTextOffset(watermarkModel.aspectRatio, width, height, widthText) - offset
@@ -95,9 +95,9 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         width: Int,
         height: Int,
         watermarkData: WatermarkData,
-        watermark: String?,
-        time: String?,
-        date: String?
+        watermark: String,
+        time: String,
+        date: String
     ): String {
         val len = if (width <= height) width else height
         val wid = if (width >= height) width else height
@@ -106,7 +106,7 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
 
         val drawtextCmd = rotationToExpr(rotationFor(watermarkModel.aspectRatio))
         val sf = watermarkModel.aspectRatio
-        val widt = if (sf.ratio > 1f) computeOffset(sf, width, height) else 0f
+        val widt = if (sf.ratioValue > 1f) computeOffset(sf, width, height) else 0f
 
         val textSize = len * fontSizeRatio
         val textShadow = len * shadowRatio
@@ -124,7 +124,7 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         val drawBoxsX2: Float
         val drawBoxsY2: Float
 
-        val dx = if (watermarkModel.aspectRatio.ratio > 1f) height else width
+        val dx = if (watermarkModel.aspectRatio.ratioValue > 1f) height else width
 
         // Horizontal start of the centred text
         val offsetXStart = computeTextOffset(watermarkModel.aspectRatio, width, height, widthText) - widt
@@ -132,7 +132,7 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         // Place the 3 stamps at the left, center, and right.
         val lfy1 = (-0.7f * dx + offsetXStart)
         val rty = (0.7f * dx + offsetXStart)
-        if (watermarkModel.aspectRatio.ratio > 1f) {
+        if (watermarkModel.aspectRatio.ratioValue > 1f) {
 
             drawBoxsX = lfy1
             drawBoxsY = 0f
@@ -156,9 +156,9 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
 
         }
 
-        val sendcmd1 = watermarkData.commandFiles[0]
-        val sendcmd2 = watermarkData.commandFiles[1]
-        val sendcmd3 = watermarkData.commandFiles[2]
+        val sendcmd1 = watermarkData.reinitFilePath[0]
+        val sendcmd2 = watermarkData.reinitFilePath[1]
+        val sendcmd3 = watermarkData.reinitFilePath[2]
 
         str
             .append("[video];")
@@ -172,7 +172,7 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
             .append("[col]setsar=1,sendcmd=f=")
             .append(sendcmd1)
             .append(",drawtext=fontfile=")
-            .append(watermarkData.fontFile)
+            .append(watermarkData.fontFilePath)
             .append(":text=\'FILMM\':fontcolor=")
             .append(fontColor)
             .append(":fontsize=")
@@ -206,7 +206,7 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         str.append(";").append("color=").append(fontColor).append("@0:")
             .append(len).append("x").append(len).append("[col1];")
             .append("[col1]setsar=1,sendcmd=f=").append(sendcmd2).append(",drawtext=fontfile=")
-            .append(watermarkData.fontFile)
+            .append(watermarkData.fontFilePath)
             .append(":text=\'FILMM\':fontcolor=")
             .append(fontColor).append(":fontsize=").append(textSize).append(":line_spacing=")
             .append((textSize * 0.6f))
@@ -231,7 +231,7 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         str.append(";").append("color=").append(fontColor).append("@0:")
             .append(len).append("x").append(len).append("[col1];")
             .append("[col1]setsar=1,sendcmd=f=").append(sendcmd3).append(",drawtext=fontfile=")
-            .append(watermarkData.fontFile)
+            .append(watermarkData.fontFilePath)
             .append(":text=\'FILMM\':fontcolor=")
             .append(fontColor).append(":fontsize=").append(textSize).append(":line_spacing=")
             .append((textSize * 0.6f))

@@ -1,7 +1,7 @@
 package app.watermark.style
 
 import android.graphics.Canvas
-import app.ffmpeg.watermark.WatermarkData
+import app.watermark.WatermarkData
 import app.render.gl.video.ratio.AspectRatio
 import app.watermark.WatermarkModel
 import kotlin.math.max
@@ -35,10 +35,10 @@ class ShadowWatermarkStyle : WatermarkStyle() {
         // All sizes scale with the shorter side, so 1080x1920 and 1920x1080 get the same text
         // size.
         val dst = min(width, height)
-        val offset = computeOffset(watermarkModel.ratio, width, height)
+        val offset = computeOffset(watermarkModel.aspectRatio, width, height)
         val center = centerOf(width, height)
 
-        paint.apply {
+        paint2.apply {
             textSize = fontScale * dst
             // Glow radius is 0.25% of the short side, 2.7 px at 1080.
             setShadowLayer(dst * shadowRadius, 0F, 0F, shadowColorInt)
@@ -47,19 +47,19 @@ class ShadowWatermarkStyle : WatermarkStyle() {
         // Offset is added to Y but subtracted from X, since after the canvas rotation the axes
         // swap.
         val lineX = dst * 0.12F - offset
-        val lineY1 = paint.textSize + dst * 0.07F + offset
-        val lineY2 = paint.textSize + dst * 0.0675F + offset
+        val lineY1 = paint2.textSize + dst * 0.07F + offset
+        val lineY2 = paint2.textSize + dst * 0.0675F + offset
 
         val line = text + dateString + timeString
 
         // Rotations accumulate on the canvas, so the 180-degree turn below is relative to this
         // one.
-        canvas.rotate(rotationFor(watermarkModel.ratio), center.x, center.y)
-        canvas.drawText(line, lineX, lineY1, paint)
+        canvas.rotate(rotationFor(watermarkModel.aspectRatio), center.x, center.y)
+        canvas.drawText(line, lineX, lineY1, paint2)
 
         // Second copy, turned upside down around the frame center
         canvas.rotate(180F, center.x, center.y)
-        canvas.drawText(line, lineX, lineY2, paint)
+        canvas.drawText(line, lineX, lineY2, paint2)
     }
 
     override fun buildCommands(isLandscape: Boolean): List<CmdFile> {
@@ -87,24 +87,24 @@ class ShadowWatermarkStyle : WatermarkStyle() {
         val rotation2Text: String
         // Which drawtext gets the flipped angle swaps between landscape and other ratios, so that
         // each sendcmd file keeps feeding the same visible copy.
-        if (watermarkModel.ratio.ratioValue > 1) {
-            rotation1Text = rotationToExpr(rotationFor(watermarkModel.ratio))
-            rotation2Text = rotationToExpr(rotationFor(watermarkModel.ratio) + 180)
+        if (watermarkModel.aspectRatio.ratioValue > 1) {
+            rotation1Text = rotationToExpr(rotationFor(watermarkModel.aspectRatio))
+            rotation2Text = rotationToExpr(rotationFor(watermarkModel.aspectRatio) + 180)
         } else {
-            rotation1Text = rotationToExpr(rotationFor(watermarkModel.ratio) + 180)
-            rotation2Text = rotationToExpr(rotationFor(watermarkModel.ratio))
+            rotation1Text = rotationToExpr(rotationFor(watermarkModel.aspectRatio) + 180)
+            rotation2Text = rotationToExpr(rotationFor(watermarkModel.aspectRatio))
         }
         val fontSizeText = fontScale * dst
         val borderWidthText = shadowRadius * dst
         val x1Text = 0.1F * dst
         // Per-ratio Y factors, tuned by hand to line up with the canvas preview.
-        val y1Text = when (watermarkModel.ratio) {
+        val y1Text = when (watermarkModel.aspectRatio) {
             AspectRatio.RATIO_9_16 -> 0.0722F
             AspectRatio.RATIO_3_2 -> 0.0765F
             AspectRatio.RATIO_16_9 -> 0.075F
             else -> 0.0735F
         } * dst
-        val y2Text = when (watermarkModel.ratio) {
+        val y2Text = when (watermarkModel.aspectRatio) {
             AspectRatio.RATIO_16_9 -> 0.0725F
             AspectRatio.RATIO_3_2 -> 0.0725F
             AspectRatio.RATIO_9_16 -> 0.075F
@@ -112,8 +112,8 @@ class ShadowWatermarkStyle : WatermarkStyle() {
         } * dst
 
         // Needs at least two labels; fewer throws an index error.
-        val watermarkText1 = wmData.timeLabels[0]
-        val watermarkText2 = wmData.timeLabels[1]
+        val watermarkText1 = wmData.reinitFilePath[0]
+        val watermarkText2 = wmData.reinitFilePath[1]
 
         // Moves the second square overlay to the far end of the long side: 1920x1080 gives x=840,
         // y=0.
@@ -125,7 +125,7 @@ class ShadowWatermarkStyle : WatermarkStyle() {
         val builder = StringBuilder("[video];color=")
         builder.append(getShadowColor()).append("@0:").append(dst).append("x").
             append(dst).append("[col];").append("[col]setsar=1,sendcmd=f=").append(watermarkText1).
-            append(",drawtext=fontfile=").append(wmData.fontPath).append(":text=:fontcolor=")
+            append(",drawtext=fontfile=").append(wmData.fontFilePath).append(":text=:fontcolor=")
         builder.append(getTextColor()).append(":fontsize=").append(fontSizeText).append(":ft_load_flags=no_autohint").
             append(":borderw=").append(borderWidthText).append(":bordercolor=").append(getShadowColor()).append("@")
         builder.append(shadowOpacity).append(":x=").append(x1Text).append(":y=").append(y1Text).
@@ -134,7 +134,7 @@ class ShadowWatermarkStyle : WatermarkStyle() {
             append(";color=")
         builder.append(getShadowColor()).append("@0:").append(dst).append("x").
             append(dst).append("[col1];").append("[col1]setsar=1,sendcmd=f=").append(watermarkText2).
-            append(",drawtext=fontfile=").append(wmData.fontPath).append(":text='FILMM':fontcolor=")
+            append(",drawtext=fontfile=").append(wmData.fontFilePath).append(":text='FILMM':fontcolor=")
         builder.append(getTextColor()).append(":fontsize=").append(fontSizeText).append(":ft_load_flags=no_autohint").
             append(":borderw=").append(borderWidthText).append(":bordercolor=").append(getShadowColor()).append("@")
         builder.append(shadowOpacity).append(":x=").append(x1Text).append(":y=").append(y2Text).

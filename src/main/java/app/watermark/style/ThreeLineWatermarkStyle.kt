@@ -2,10 +2,10 @@ package app.watermark.style
 
 import android.graphics.Canvas
 import android.graphics.Paint
-import app.render.gl.frame.ratio.AspectRatio
+import app.render.gl.video.ratio.AspectRatio
 import app.watermark.WatermarkHelper
 import app.watermark.WatermarkModel
-import video.watermark.data.WatermarkData
+import app.watermark.WatermarkData
 import kotlin.math.max
 import kotlin.math.min
 
@@ -29,9 +29,9 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
      */
     fun computeOffset2(aspect: AspectRatio, width: Int, height: Int): Float {
         return when {
-            aspect.ratio > 1 -> (width.toFloat() - height.toFloat() * 0.5f) / 2
+            aspect.ratioValue > 1 -> (width.toFloat() - height.toFloat() * 0.5f) / 2
             // Square frames start at a quarter of the width, e.g. 1080 gives 270.
-            aspect.ratio == 1f -> (width * 0.25f)
+            aspect.ratioValue == 1f -> (width * 0.25f)
             else -> (height.toFloat() - width.toFloat() * 0.5f) / 2
         }
     }
@@ -47,7 +47,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         date: String
     ) {
         // Each block is two lines: text and time, then the date 1.4 text sizes below
-        val aspectLandscape = model.aspectRatio.ratio > 1
+        val aspectLandscape = model.aspectRatio.ratioValue > 1
         // Top margin as a fraction of width; landscape frames use a slightly smaller fraction.
         val landscapeOffset = if (aspectLandscape) 0.0175f else 0.02f
         val minSide = min(width, height)
@@ -64,7 +64,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
 
         val builtText = join(text, time)
         // The block spacing is based on the shorter side: height for landscape, width otherwise.
-        val totalRot = if (model.aspectRatio.ratio > 1) height else width
+        val totalRot = if (model.aspectRatio.ratioValue > 1) height else width
         // The rotation stays in effect for the rest of this canvas, so the three draws below all
         // use the rotated axes.
         canvas.rotate(rotationFor(model.aspectRatio), center.x, center.y)
@@ -101,10 +101,10 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         timeMillis: Long
     ): StringBuilder {
         val text = StringBuilder("")
-        if (model.showText) {
+        if (model.showBranding) {
             // The user text is escaped because it goes into a filter string; the %s placeholders
             // are filled in later.
-            text.append("${escapeFilterText(model.text)}")
+            text.append("${escapeFilterText(model.branding)}")
             text.append("   %s   ")
         }
         if (model.showDate) {
@@ -114,7 +114,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         if (model.showTime) {
             // The time goes on its own line, so drawtext renders it as a second line.
             text.append("\n")
-            text.append(WatermarkHelper.formatTime(helper, timeMillis, false, 2))
+            text.append(helper.formatTime(timeMillis))
         }
 
         return text
@@ -129,7 +129,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         time: String,
         date: String
     ): String {
-        val aspectLandscape = model.aspectRatio.ratio > 1
+        val aspectLandscape = model.aspectRatio.ratioValue > 1
         val landscapeOffset = if (aspectLandscape) 0.0175f else 0.02f
         val minSide = min(width, height)
         val maxSide = max(width, height)
@@ -137,19 +137,19 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         val offset = if (aspectLandscape) computeOffset(model.aspectRatio, width, height) else 0f
         val fontSize = minSide * textSizeRatio
         val shadowW = minSide * shadowBlurScale
-        val rotation = rotationMath(rotationFor(model.aspectRatio))
+        val rotation = rotationToExpr(rotationFor(model.aspectRatio))
         val x = computeOffset2(model.aspectRatio, width, height) - offset
         // Only a third of the font size is added here, not the full size as in draw, because
         // drawtext places text from its top edge.
         var y = fontSize / 3 + width * landscapeOffset
-        val totalRot = if (model.aspectRatio.ratio > 1) height else width
+        val totalRot = if (model.aspectRatio.ratioValue > 1) height else width
         val xWatermark: Float
         val yWatermark: Float
         val middleX: Float
         val middleY: Float
         val lastX: Float
         val lastY: Float
-        if (model.aspectRatio.ratio > 1) {
+        if (model.aspectRatio.ratioValue > 1) {
             xWatermark = -0.585f * totalRot + x
             yWatermark = y
             middleX = x
@@ -169,16 +169,16 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         }
         // The gap between the text line and the time line is 0.6 of the font size.
         val spacing = 0.6f * fontSize
-        val filterCol = watermarkData.cmdFiles[0]
-        val filterCol1 = watermarkData.cmdFiles[1]
-        val filterCol2 = watermarkData.cmdFiles[2]
+        val filterCol = watermarkData.reinitFilePath[0]
+        val filterCol1 = watermarkData.reinitFilePath[1]
+        val filterCol2 = watermarkData.reinitFilePath[2]
         // Each pass makes a transparent minSide square, draws text into it via sendcmd, rotates it
         // and overlays it, chaining [video]→[video1]→[video2].
         val builder = startBuilder("[video];color=")
         appendFilter(builder, color, "@0:", minSide, "x")
         // The three cmdFiles are read by index, so watermarkData must hold at least three entries.
         appendFilter(builder, minSide, "[col];", "[col]setsar=1,sendcmd=f=", filterCol)
-        builder.append(",drawtext=fontfile=").append(watermarkData.fontFile)
+        builder.append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
         builder.append(":text='FILMM':fontcolor=").append(color)
         builder.append(":fontsize=").append(fontSize)
         builder.append(":line_spacing=").append(spacing)
@@ -190,7 +190,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
             .append(";color=")
         appendFilter(builder, color, "@0:", minSide, "x")
         appendFilter(builder, minSide, "[col1];", "[col1]setsar=1,sendcmd=f=", filterCol1)
-        builder.append(",drawtext=fontfile=").append(watermarkData.fontFile)
+        builder.append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
         builder.append(":text='FILMM':fontcolor=")
         appendFilter(builder, color, ":fontsize=", fontSize, ":line_spacing=")
         builder.append(spacing)
@@ -205,7 +205,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         // This pass reuses the [col1] label; the earlier [col1] output is already consumed, so the
         // label is free again.
         appendFilter(builder, minSide, "[col1];", "[col1]setsar=1,sendcmd=f=", filterCol2)
-        builder.append(",drawtext=fontfile=").append(watermarkData.fontFile)
+        builder.append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
         builder.append(":text='FILMM':fontcolor=")
         appendFilter(builder, color, ":fontsize=", fontSize, ":line_spacing=")
         builder.append(spacing)

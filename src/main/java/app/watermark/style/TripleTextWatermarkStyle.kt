@@ -2,10 +2,10 @@ package app.watermark.style
 
 import android.graphics.Canvas
 import android.graphics.Paint
-import app.render.gl.ratio.AspectRatio
+import app.render.gl.video.ratio.AspectRatio
 import app.watermark.WatermarkHelper
 import app.watermark.WatermarkModel
-import video.export.data.WatermarkData
+import app.watermark.WatermarkData
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
@@ -25,11 +25,11 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
          * This takes the base class paint and changes its alpha; if that paint is shared, the
          * other styles will see the change too.
          */
-        private val paint3 = super.getPaint2().apply{
+        private val paint3 = super.paint2.apply{
             alpha = 204 // 80% of 255
         }
 
-        override fun getPaint2(): Paint = paint3
+        override val paint2: Paint get() = paint3
 
         fun getScale(ratio: AspectRatio, maxDim: Int): Float = maxDim * when (ratio) {
             AspectRatio.RATIO_16_9 -> 0.0175f
@@ -38,7 +38,7 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
         }
 
         fun getLeftOffset(ratio: AspectRatio, w: Int, h: Int): Float {
-            val rf = ratio.value.toFloat()
+            val rf = ratio.ratioValue.toFloat()
             return when {
                 rf > 1f -> ( (w - h * 0.45f) / 2f )
                 rf == 1f -> w * 0.28f
@@ -64,10 +64,10 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
             dateString: String,
         ) {
             val minDim = min(w, h)
-            val offset = computeOffset(watermarkModel.ratio, w, h)
-            val center = getCenter(w, h)
+            val offset = computeOffset(watermarkModel.aspectRatio, w, h)
+            val center = centerOf(w, h)
 
-            val shadowPaint = getPaint2().apply {
+            val shadowPaint = paint2.apply {
                 textSize = minDim * sizeRatio
                 setShadowLayer(
                     minDim * SHADOW_RADIUS_FACTOR,
@@ -77,13 +77,13 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
                 )
             }
 
-            val x = getLeftOffset(watermarkModel.ratio, w, h) - offset
+            val x = getLeftOffset(watermarkModel.aspectRatio, w, h) - offset
             // getScale is given w rather than the larger side, so in portrait the vertical spacing
             // scales with the short edge.
-            val y = shadowPaint.textSize + (getScale(watermarkModel.ratio, w) + computeJitter(videoTime, minDim)) + offset
+            val y = shadowPaint.textSize + (getScale(watermarkModel.aspectRatio, w) + computeJitter(videoTime, minDim)) + offset
             val accumulatedDateTime = text + dateString + timeString
-            val watermarkOffset = if (watermarkModel.ratio.value > 1) h else w
-            canvas.rotate(rotationFor(watermarkModel.ratio), center.x, center.y)
+            val watermarkOffset = if (watermarkModel.aspectRatio.ratioValue > 1) h else w
+            canvas.rotate(rotationFor(watermarkModel.aspectRatio), center.x, center.y)
 
             // The three copies sit 0.635 of the short side apart, centred on x. At a short side of
             // 1080 they are about 686 pixels apart.
@@ -111,29 +111,29 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
             outW: Int,
             outH: Int,
             wmData: WatermarkData,
-            text: String?,
-            timeString: String?,
-            dateString: String?,
+            text: String,
+            timeString: String,
+            dateString: String,
         ): String {
             val maxDim = max(outW, outH)
             val minDim = min(outW, outH)
-            val rotDegrees = rotationFor(watermarkModel.ratio)
+            val rotDegrees = rotationFor(watermarkModel.aspectRatio)
             val rotation = rotationToExpr(rotDegrees)
-            val shadowOffset = if (watermarkModel.ratio.value > 1) computeOffset(watermarkModel.ratio, outW, outH) else 0f
+            val shadowOffset = if (watermarkModel.aspectRatio.ratioValue > 1) computeOffset(watermarkModel.aspectRatio, outW, outH) else 0f
             val fontSize = minDim * sizeRatio
             val borderw = SHADOW_RADIUS_FACTOR * minDim
             // In the filter the left offset sets where each overlay goes; longW and longH are
             // positions, not sizes.
-            val longW = getLeftOffset(watermarkModel.ratio, outW, outH) - shadowOffset
-            val longH = getScale(watermarkModel.ratio, outW)  + fontSize / 3
-            val watermarkOffset = if (watermarkModel.ratio.value > 1) outH else outW
+            val longW = getLeftOffset(watermarkModel.aspectRatio, outW, outH) - shadowOffset
+            val longH = getScale(watermarkModel.aspectRatio, outW)  + fontSize / 3
+            val watermarkOffset = if (watermarkModel.aspectRatio.ratioValue > 1) outH else outW
             val xShadowOffset1: Float
             val xShadowOffset2: Float
             val xShadowOffset3: Float
             val yShadowOffset1: Float
             val yShadowOffset2: Float
             val yShadowOffset3: Float
-            if (watermarkModel.ratio.value > 1) {
+            if (watermarkModel.aspectRatio.ratioValue > 1) {
                 xShadowOffset1 = longW -  watermarkOffset * 0.635f
                 xShadowOffset2 = longW
                 xShadowOffset3 = longW + watermarkOffset * 0.635f
@@ -159,9 +159,9 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
                 append("[col];")
                 append("[col]setsar=1")
                 append(",sendcmd=f=")
-                append(wmData.frameCommands[0])
+                append(wmData.reinitFilePath[0])
                 append(",drawtext=fontfile=")
-                append(wmData.fontPath)
+                append(wmData.fontFilePath)
                 append(":text='FILMM':fontcolor=").append(textColor)
                 append(":fontsize=").append(fontSize)
                 append(":line_spacing=").append(fontSize * 0.5f)
@@ -178,9 +178,9 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
                 append(";color=").append(textColor).append("@0:").append(minDim).append("x").append(minDim)
                 append("[col1];[col1]setsar=1")
                 append(",sendcmd=f=")
-                append(wmData.frameCommands[1])
+                append(wmData.reinitFilePath[1])
                 append(",drawtext=fontfile=")
-                append(wmData.fontPath)
+                append(wmData.fontFilePath)
                 append(":text='FILMM':fontcolor=").append(textColor)
                 append(":fontsize=").append(fontSize)
                 append(":line_spacing=").append(fontSize * 0.5f)
@@ -197,9 +197,9 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
                 // been used up by the second layer.
                 append("[col1];[col1]setsar=1")
                 append(",sendcmd=f=")
-                append(wmData.frameCommands[2])
+                append(wmData.reinitFilePath[2])
                 append(",drawtext=fontfile=")
-                append(wmData.fontPath)
+                append(wmData.fontFilePath)
                 append(":text='FILMM':fontcolor=").append(textColor)
                 append(":fontsize=").append(fontSize)
                 append(":line_spacing=").append(fontSize * 0.5f)

@@ -1,9 +1,9 @@
 package app.watermark.style
 
 import android.graphics.Canvas
-import app.render.gl.frame.ratio.AspectRatio
+import app.render.gl.video.ratio.AspectRatio
 import app.watermark.WatermarkModel
-import video.watermark.data.WatermarkData
+import app.watermark.WatermarkData
 import kotlin.math.min
 
 class VerticalWatermarkStyle : WatermarkStyle() {
@@ -59,11 +59,11 @@ class VerticalWatermarkStyle : WatermarkStyle() {
         date: String
     ): String {
         val minSide = min(width, height)
-        val rotation = rotationMath(-90f)
+        val rotation = rotationToExpr(-90f)
         val fontSize = minSide * textSizeRatio
         val shadowW = minSide * shadowBlurScale
         var yPos: Float
-        if (model.aspectRatio.ratio > 1) {
+        if (model.aspectRatio.ratioValue > 1) {
             // Landscape: the margin is measured from the bottom of the frame, then negated and
             // shifted by a third of the font size.
             yPos = minSide * getSpacingFactor(model.aspectRatio) + (height - minSide)
@@ -73,15 +73,15 @@ class VerticalWatermarkStyle : WatermarkStyle() {
         }
         var xPos = minSide * 0.02f
         // Only portrait and square frames add a third of the font size to x.
-        if (model.aspectRatio.ratio <= 1) {
+        if (model.aspectRatio.ratioValue <= 1) {
             xPos += fontSize / 3
         }
 
-        val filterCol = watermarkData.cmdFiles[0]
+        val filterCol = watermarkData.reinitFilePath[0]
         val builder = startBuilder("[video];color=")
         appendFilter(builder, color, "@0:", minSide, "x")
         appendFilter(builder, minSide, "[col];", "[col]setsar=1,sendcmd=f=", filterCol)
-        builder.append(",drawtext=fontfile=").append(watermarkData.fontFile)
+        builder.append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
         builder.append(":text='FILMM':fontcolor=").append(color).append(":fontsize=").append(fontSize)
         builder.append(":line_spacing=").append(fontSize * 0.4f)
         appendFilter(builder, ":ft_load_flags=no_autohint", ":borderw=", shadowW, ":bordercolor=")

@@ -4,7 +4,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PointF
-import app.ffmpeg.watermark.WatermarkData
+import android.util.Log
+import app.watermark.WatermarkData
 import app.render.gl.video.ratio.AspectRatio
 import app.watermark.WatermarkHelper
 import app.watermark.WatermarkModel
@@ -33,7 +34,7 @@ abstract class WatermarkStyle {
      * Lazy for the same reason: getTextColor is abstract and only safe to call after the subclass
      * is built.
      */
-    open val paint by lazy {
+    open val paint2 by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             typeface = FontProvider.getTypeface()
             hinting = Paint.HINTING_OFF
@@ -75,7 +76,7 @@ abstract class WatermarkStyle {
         StringBuilder().apply {
             // The %s slots are left for later formatting, so literal percent signs in other parts
             // must not appear here.
-            if (watermarkModel.showLogo) append(rotationToExpr(watermarkModel.rotation)).append("   %s   ")
+            if (watermarkModel.showBranding) append(escapeFilterText(watermarkModel.branding)).append("   %s   ")
             if (watermarkModel.showDate) append(watermarkHelper.formatTime(now) + " ")
             if (watermarkModel.showTimestamp) append("%s")
         }
@@ -119,4 +120,24 @@ abstract class WatermarkStyle {
      */
     fun escapeFilterText(text: String) =
         text.replace("%", "%%").replace("\\", "\\\\").replace("'", "'\\\\\\''").replace(":", "\\:")
+
+    // The parts one after another, each as its toString
+    fun join(vararg parts: Any) = parts.joinToString("")
+
+    fun appendFilter(builder: StringBuilder, vararg parts: Any) {
+        parts.forEach { builder.append(it) }
+    }
+
+    fun startBuilder(text: String) = StringBuilder(text)
+
+    fun log(message: String) {
+        Log.d(TAG, message)
+    }
+
+    companion object {
+        private const val TAG = "WatermarkStyle"
+
+        // Glow radius (drawtext borderw) as a fraction of the frame's shorter side
+        const val SHADOW_RADIUS_FACTOR = 0.0025f
+    }
 }
