@@ -426,7 +426,7 @@ public class FilterRenderer extends GlProgram {
     @Override
     public void release() {
         if (ready) {
-            Logger.instance.debug("release::");
+            Logger.debug("release::");
             BitmapUploader.delete(
                     new int[]{
                             lutTexture,

@@ -17,31 +17,35 @@ import javax.microedition.khronos.opengles.GL10;
 
 import app.render.gl.draw.Drawer;
 import app.render.gl.shader.ExternalTextureShader;
-import app.render.gl.shader.GlProgram;
-import util.log.trace.Logger;
+import app.render.gl.program.GlProgram;
+import app.log.Logger;
 
 public abstract class BaseGlRenderer implements GLSurfaceView.Renderer {
     public FilterChain screen;
     public Drawer drawer = new Drawer();
     public GlProgram program;
 
+    public abstract void release();
+
+    public abstract void onFrame();
+
     @Override
     public final void onDrawFrame(GL10 gl) {
         screen.enable();
         glViewport(0, 0, screen.width, screen.height);
         FilterChain target = screen;
-        // this renderer is always a PreviewRenderer
-        PreviewRenderer preview = (PreviewRenderer) this;
+        // this renderer is always a FilterRenderer
+        FilterRenderer preview = (FilterRenderer) this;
         ExternalTexture texture = preview.previewTexture;
         if (texture.frameAvailable) {
             // Latching only when a frame arrived keeps the previous image bound otherwise; the
             // flag is cleared before the latch so a frame arriving during it is not lost.
             texture.updateTexImage();
         }
-        PreviewRenderer.Viewport renderViewport = preview.renderViewport;
+        FilterRenderer.Viewport renderViewport = preview.rendererViewport;
         int x = renderViewport.x;
         int y = renderViewport.y;
-        boolean filtered = preview.filterRenderer.renderer != null;
+        boolean filtered = preview.renderer != null;
         // With a filter the preview is drawn into the offscreen framebuffer first, then the filter
         // draws into the screen chain.
         if (filtered) {
@@ -49,22 +53,22 @@ public abstract class BaseGlRenderer implements GLSurfaceView.Renderer {
             // The offscreen buffer is sized to the visible viewport, so an offset meant for the
             // full surface would push the image out of it; an axis smaller than the surface is
             // drawn from 0.
-            if (preview.renderViewport.width < preview.surfaceWidth) {
+            if (preview.rendererViewport.width < preview.width) {
                 x = 0;
             }
-            if (preview.renderViewport.height < preview.surfaceHeight) {
+            if (preview.rendererViewport.height < preview.height) {
                 y = 0;
             }
         }
         glClear(GL_COLOR_BUFFER_BIT);
-        glViewport(x, y, preview.renderViewport.width, preview.renderViewport.height);
+        glViewport(x, y, preview.rendererViewport.width, preview.rendererViewport.height);
         TextureHolder source = preview.previewTexture;
         preview.previewShader.draw(source.textureId, source.getMatrix());
-        Logger.debug("mRenderViewport: %s\n mVisibleViewport: %s", preview.renderViewport, preview.visibleViewport);
+        Logger.debug("mRenderViewport: %s\n mVisibleViewport: %s", preview.rendererViewport, preview.visibleViewport);
         if (filtered) {
-            FilterRenderer filterRenderer = preview.filterRenderer;
-            int filteredTexture = preview.framebuffer.texName;
-            PreviewRenderer.Viewport visible = preview.visibleViewport;
+            app.image.filter.FilterRenderer filterRenderer = preview.renderer;
+            int filteredTexture = preview.framebuffer.textureId;
+            FilterRenderer.Viewport visible = preview.visibleViewport;
             filterRenderer.draw(filteredTexture, target, visible.x, visible.y, visible.width, visible.height);
         }
         // Unbinding returns output to the window surface before the composed screen texture is
@@ -73,20 +77,20 @@ public abstract class BaseGlRenderer implements GLSurfaceView.Renderer {
         glViewport(0, 0, screen.width, screen.height);
         glClear(GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT);
         if (drawer.isActive())
-            drawer.draw(screen.texName);
+            drawer.draw(screen.textureId);
         else
-            program.draw(screen.texName);
+            program.draw(screen.textureId);
     }
 
     @Override
     public final void onSurfaceChanged(GL10 gl, int width, int height) {
         screen.setup(width, height);
         program.refresh();
-        PreviewRenderer preview = (PreviewRenderer) this;
-        preview.surfaceWidth = width;
-        preview.surfaceHeight = height;
+        FilterRenderer preview = (FilterRenderer) this;
+        preview.width = width;
+        preview.height = height;
         preview.applyResolution(preview.resolution);
-        preview.updateViewports();
+        preview.calculateViewport();
         try {
             // A visible viewport of width or height 1 is treated as not yet computed, and the
             // buffer falls back to the full surface size.
@@ -127,7 +131,7 @@ public abstract class BaseGlRenderer implements GLSurfaceView.Renderer {
         program = new GlProgram(vertex, fragment);
         program.setup();
         drawer.setup();
-        PreviewRenderer preview = (PreviewRenderer) this;
+        FilterRenderer preview = (FilterRenderer) this;
         Logger.debug("onSurfaceCreated");
         // The camera texture is recreated on each new surface; the listener below must rebind the
         // camera to the new one.
@@ -142,7 +146,7 @@ public abstract class BaseGlRenderer implements GLSurfaceView.Renderer {
         preview.framebuffer = new FilterChain();
         preview.previewShader = new ExternalTextureShader();
         preview.previewShader.setup();
-        PreviewRenderer.SurfaceCreateListener listener = preview.surfaceCreateListener;
+        FilterRenderer.Listener listener = preview.listener;
         if (listener != null) {
             // hand the new camera texture to the view that owns this renderer
             listener.onCreated(preview.previewTexture);

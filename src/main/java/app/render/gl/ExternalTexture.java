@@ -9,6 +9,8 @@ import static android.opengl.GLES20.glGenTextures;
 import android.graphics.SurfaceTexture;
 import android.util.Log;
 
+import app.render.texture.BitmapUploader;
+
 public class ExternalTexture extends TextureHolder implements SurfaceTexture.OnFrameAvailableListener {
     public SurfaceTexture surfaceTexture;
     public SurfaceTexture.OnFrameAvailableListener frameListener;
@@ -21,7 +23,7 @@ public class ExternalTexture extends TextureHolder implements SurfaceTexture.OnF
         glGenTextures(1, ids, 0);
         Log.d("EglUtil", "genSurfaceTexture:          " + ids[0]);
         glBindTexture(GL_TEXTURE_EXTERNAL_OES, ids[0]);
-        gfx.util.egl.BitmapUploader.setupSampler(GL_TEXTURE_EXTERNAL_OES, GL_LINEAR, GL_CLAMP_TO_EDGE);
+        BitmapUploader.setupSampler(GL_TEXTURE_EXTERNAL_OES, GL_LINEAR, GL_CLAMP_TO_EDGE);
         textureId = ids[0];
         surfaceTexture = new SurfaceTexture(textureId);
     }
@@ -40,7 +42,7 @@ public class ExternalTexture extends TextureHolder implements SurfaceTexture.OnF
     public void release() {
         released = true;
         surfaceTexture.release();
-        gfx.util.egl.BitmapUploader.deleteTextures(new int[]{textureId});
+        BitmapUploader.delete(new int[]{textureId});
     }
 
     public SurfaceTexture getSurfaceTexture() {

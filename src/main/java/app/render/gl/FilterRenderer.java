@@ -1,12 +1,14 @@
 package app.render.gl;
 
 import app.editor.preview.PreviewController.BitmapCallback;
-import app.render.gl.program.GlProgram;
+import app.log.Logger;
+import app.render.gl.shader.ExternalTextureShader;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.opengl.GLES20;
 import android.util.Pair;
+import android.util.Size;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -15,6 +17,7 @@ import java.util.ArrayList;
 public class FilterRenderer extends BaseGlRenderer {
 
     public interface Listener {
+        void onCreated(ExternalTexture texture);
     }
 
     public interface Callback {
@@ -36,14 +39,14 @@ public class FilterRenderer extends BaseGlRenderer {
         }
     }
 
-    public FrameBuffer frameBuffer = new FrameBuffer();
-    public ExternalTexture texture;
+    public FilterChain framebuffer = new FilterChain();
+    public ExternalTexture previewTexture;
     public FilterChain filterChain;
     public Viewport rendererViewport = new Viewport();
     public Viewport visibleViewport = new Viewport();
     public int offsetX;
     public int offsetY;
-    public GlProgram renderPass;
+    public ExternalTextureShader previewShader;
     public Listener listener;
     public Callback callback;
     public int width;
@@ -54,6 +57,23 @@ public class FilterRenderer extends BaseGlRenderer {
     public ArrayList<Pair<Integer, Integer>> pendingSizes = new ArrayList<>();
     public boolean isReadingPixels = false;
     public Bitmap bitmap;
+    /**
+     * The composite filter program the preview is drawn through; null draws it unfiltered.
+     */
+    public app.image.filter.FilterRenderer renderer;
+    public Size resolution;
+
+    /**
+     * Sets the target size the viewport is fitted to; a null size keeps the current one.
+     */
+    public void applyResolution(Size resolution) {
+        if (resolution == null) {
+            return;
+        }
+        this.resolution = resolution;
+        targetWidth = resolution.getWidth();
+        targetHeight = resolution.getHeight();
+    }
 
     /**
      * A NaN zoom is ignored so the viewport keeps its last size; infinite or zero values still
@@ -69,17 +89,17 @@ public class FilterRenderer extends BaseGlRenderer {
 
     @Override
     public void release() {
-        w.a.a_2.c.a("release::", new Object[0]);
+        Logger.debug("release::");
         GlHelper.release();
-        if (frameBuffer != null) {
-            frameBuffer.release();
+        if (framebuffer != null) {
+            framebuffer.release();
         }
-        if (renderPass != null) {
-            renderPass.release();
+        if (previewShader != null) {
+            previewShader.release();
         }
-        if (texture != null) {
-            texture.release();
-            texture = null;
+        if (previewTexture != null) {
+            previewTexture.release();
+            previewTexture = null;
         }
         if (filterChain != null) {
             filterChain.release();
@@ -93,7 +113,7 @@ public class FilterRenderer extends BaseGlRenderer {
     @Override
     public void onFrame() {
         long startTime = System.currentTimeMillis();
-        w.a.a_2.c.a("Got " + this.width + "x" + this.height + " at startTime: " + startTime, new Object[0]);
+        Logger.debug("Got " + this.width + "x" + this.height + " at startTime: " + startTime);
         int onStepWidth = width;
         int onStepHeight = height;
         // a capture is still running: queue this size for later
@@ -146,7 +166,7 @@ public class FilterRenderer extends BaseGlRenderer {
             this.visibleViewport.y = 0;
         }
 
-        w.a.a_2.c.a("calcViewport:: visibleViewport: %s, mRendererViewport: %s", this.visibleViewport.toString(), this.rendererViewport.toString());
+        Logger.debug("calcViewport:: visibleViewport: %s, mRendererViewport: %s", this.visibleViewport.toString(), this.rendererViewport.toString());
     }
 
     /**

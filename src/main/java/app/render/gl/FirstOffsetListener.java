@@ -12,6 +12,6 @@ public class FirstOffsetListener implements VideoPlayer.OnTextureReadyListener {
     @Override
     public void onTextureReady(int index) {
         if (owner.renderer != null)
-            owner.renderer.previewX = index;
+            owner.renderer.blendTexture = index;
     }
 }

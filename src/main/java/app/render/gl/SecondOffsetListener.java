@@ -12,6 +12,6 @@ public class SecondOffsetListener implements VideoPlayer.OnTextureReadyListener 
     @Override
     public void onTextureReady(int index) {
         if (owner.renderer != null)
-            owner.renderer.previewY = index;
+            owner.renderer.previewBlendTexture = index;
     }
 }
