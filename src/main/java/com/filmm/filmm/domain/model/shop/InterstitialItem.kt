@@ -1,4 +1,4 @@
 package com.filmm.filmm.domain.model.shop
 
 /** A full-screen offer shown between workspace steps. */
-class InterstitialItem
+class InterstitialItem(val title: String)

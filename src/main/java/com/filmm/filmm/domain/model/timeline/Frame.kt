@@ -1,4 +1,6 @@
 package com.filmm.filmm.domain.model.timeline
 
-/** One frame of the trim timeline. */
-class Frame
+import android.graphics.Bitmap
+
+/** One frame of the trim timeline: the video's picture at time (ms), null where none was decoded. */
+class Frame(val time: Long, val bitmap: Bitmap?)

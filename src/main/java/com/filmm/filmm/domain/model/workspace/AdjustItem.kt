@@ -1,4 +1,4 @@
 package com.filmm.filmm.domain.model.workspace
 
 /** One adjustment (brightness, contrast, ...) of the workspace panel. */
-class AdjustItem
+class AdjustItem(val name: String)

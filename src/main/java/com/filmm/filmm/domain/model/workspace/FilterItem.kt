@@ -1,4 +1,4 @@
 package com.filmm.filmm.domain.model.workspace
 
 /** One filter or filter pack of the workspace panel. */
-class FilterItem
+class FilterItem(val name: String)

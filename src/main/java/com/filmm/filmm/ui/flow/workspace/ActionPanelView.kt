@@ -3,5 +3,5 @@ package com.filmm.filmm.ui.flow.workspace
 /** The workspace's undo / redo panel. */
 class ActionPanelView {
     /** Which of the undo / redo buttons are enabled. */
-    class DoActionsState
+    class DoActionsState(val undoEnabled: Boolean, val redoEnabled: Boolean)
 }

@@ -1,0 +1,559 @@
+package app.ui
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.opengl.GLSurfaceView
+import android.os.Bundle
+import android.util.Size
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import app.image.filter.Adjustment
+import app.image.filter.FilterController
+import app.image.filter.RenderRequest
+import app.render.gl.FilterRenderer
+import app.render.gl.FirstOffsetListener
+import app.render.gl.intensity.IntensityValue
+import app.render.gl.shader.model.FilterModel
+import app.render.gl.video.ratio.AspectRatio
+import app.render.state.RenderState
+import app.ui.media.bitmap.BitmapManager
+import app.ui.workspace.presenter.WorkspacePresenter
+import app.ui.workspace.presenter.WorkspaceView
+import app.ui.workspace.presenter.state.TransitionState
+import app.video.player.UriDataSource
+import app.video.player.VideoPlayer
+import app.watermark.WatermarkHelper
+import app.watermark.WatermarkModel
+import app.watermark.style.RotatedWatermarkStyle
+
+import com.filmm.filmm.R
+import com.filmm.filmm.domain.model.flow.CropParameters
+import com.filmm.filmm.domain.model.shop.InterstitialItem
+import com.filmm.filmm.domain.model.timeline.Frame
+import com.filmm.filmm.domain.model.workspace.AdjustItem
+import com.filmm.filmm.domain.model.workspace.FilterItem
+import com.filmm.filmm.ui.flow.workspace.ActionPanelView
+import com.filmm.filmm.ui.flow.workspace.trim.TrimView
+
+import unnamed.TimelineScroller
+
+import java.io.File
+import java.util.Locale
+
+/**
+ * The editing workspace. It opens the media whose path comes in EXTRA_PATH: a video plays through
+ * a VideoPlayer into the preview renderer's composite filter program, a photo is that program's
+ * source bitmap. Everything the screen shows arrives through its WorkspacePresenter.
+ */
+class TimelineHostActivity : FragmentActivity(), WorkspaceView {
+    val presenter = WorkspacePresenter()
+    val previewRenderer = FilterRenderer()
+    lateinit var program: app.image.filter.FilterRenderer
+    var player: VideoPlayer? = null
+    var filterController: FilterController? = null
+
+    /** The timeline's horizontal scroll, in pixels; TimelineScroller puts both lists back there. */
+    var scrollOffset = 0
+    var scrolling = false
+
+    private val viewCache = HashMap<Int, View?>()
+    private val frames = FramesAdapter()
+    private val markers = WordsAdapter()
+    private val filters = WordsAdapter()
+    private val packs = WordsAdapter()
+    private val adjusts = WordsAdapter()
+    private var fullScreen = false
+    private var backDisabled = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.a_timeline)
+        val path = intent.getStringExtra(EXTRA_PATH)
+        val video = path != null && metadata(path, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO) == "yes"
+        val photo = if (path != null && !video) BitmapFactory.decodeFile(path) else null
+        val size = if (photo != null) Size(photo.width, photo.height) else Size(
+                metadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: DEFAULT_WIDTH,
+                metadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: DEFAULT_HEIGHT)
+        program = app.image.filter.FilterRenderer(size.width, size.height, photo)
+        val ratio = AspectRatio.values().minByOrNull { Math.abs(it.ratioValue - size.width.toFloat() / size.height) }!!
+        program.effect = WatermarkHelper()
+        program.effectParams = WatermarkModel(RotatedWatermarkStyle(), ratio, showBranding = true,
+                branding = getString(R.string.app_name), showDate = true, startTime = File(path ?: "").lastModified())
+        previewRenderer.applyResolution(size)
+        (findCachedViewById(ViewIds.videoView) as GLSurfaceView).apply {
+            setEGLContextClientVersion(2)
+            setRenderer(previewRenderer)
+        }
+        setUpLists()
+        setUpButtons()
+        presenter.attachView(this)
+        presenter.setCompositeFilter()
+        if (video) {
+            val duration = metadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+            presenter.setVideoPath(path!!)
+            presenter.setVideoTrimDuration(duration)
+            presenter.setTrimTimeline(videoFrames(path, duration))
+            presenter.showVideoPlayer()
+        } else {
+            (findCachedViewById(ViewIds.videoCurrentFrameHolder) as ImageView).setImageBitmap(photo)
+            presenter.forceTimelineVisibility(false)
+        }
+    }
+
+    override fun onDestroy() {
+        presenter.detachView(this)
+        player?.release()
+        super.onDestroy()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!backDisabled) @Suppress("DEPRECATION") super.onBackPressed()
+    }
+
+    fun findCachedViewById(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
+
+    private fun view(id: Int) = findCachedViewById(id)!!
+
+    private fun list(id: Int) = view(id) as RecyclerView
+
+    private fun show(id: Int, visible: Boolean = true) {
+        view(id).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun toggle(id: Int) = show(id, view(id).visibility != View.VISIBLE)
+
+    private fun text(id: Int, text: CharSequence) {
+        (view(id) as TextView).text = text
+        show(id)
+    }
+
+    private fun progress() = view(ViewIds.progressBar) as ProgressBar
+
+    private fun metadata(path: String?, key: Int): String? = if (path == null) null else runCatching {
+        MediaMetadataRetriever().run { try { setDataSource(path); extractMetadata(key) } finally { release() } }
+    }.getOrNull()
+
+    /** Ten frames spread over the video, for the trim timeline. */
+    private fun videoFrames(path: String, duration: Long): List<Frame> = MediaMetadataRetriever().run {
+        try {
+            setDataSource(path)
+            (0 until TIMELINE_FRAMES).map { i ->
+                val time = duration * i / TIMELINE_FRAMES
+                Frame(time, getFrameAtTime(time * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC))
+            }
+        } finally {
+            release()
+        }
+    }
+
+    private fun setUpLists() {
+        for ((id, adapter) in listOf(ViewIds.timeline to frames, ViewIds.timelineDurationMarkers to markers,
+                ViewIds.filterList to filters, ViewIds.packsList to packs, ViewIds.adjustList to adjusts)) {
+            list(id).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            list(id).adapter = adapter
+        }
+        val timeline = list(ViewIds.timeline)
+        timeline.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) scrolling = true
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) timeline.post(TimelineScroller(0, this@TimelineHostActivity))
+            }
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (scrolling) scrollOffset += dx
+            }
+        })
+        timeline.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            if (!scrolling) timeline.post(TimelineScroller(1, this))
+        }
+    }
+
+    private fun setUpButtons() {
+        view(ViewIds.watermarkBtn).setOnClickListener {
+            if (program.watermarkVisible == 1) presenter.hideWatermark() else presenter.showWatermark()
+        }
+        view(ViewIds.horizontalFlipBtn).setOnClickListener { presenter.updateHorizontalFlip(!it.isSelected) }
+        view(ViewIds.verticalFlipBtn).setOnClickListener { presenter.updateVerticalFlip(!it.isSelected) }
+        view(ViewIds.playBtn).setOnClickListener { presenter.showVideoPlayer() }
+        view(ViewIds.pauseBtn).setOnClickListener { player?.pause() }
+    }
+
+    private fun formatTime(ms: Long) = String.format(Locale.US, "%d:%02d", ms / 60000, ms / 1000 % 60)
+
+    private fun resizeTo(ratio: AspectRatio, width: Int) {
+        val container = view(ViewIds.playerContainer)
+        container.layoutParams = container.layoutParams.apply {
+            this.width = width
+            height = (width / ratio.ratioValue).toInt()
+        }
+        previewRenderer.applyResolution(Size(width, (width / ratio.ratioValue).toInt()))
+    }
+
+    private fun margins(top: Int? = null, bottom: Int? = null) {
+        val container = view(ViewIds.playerContainer)
+        container.layoutParams = (container.layoutParams as ViewGroup.MarginLayoutParams).apply {
+            if (top != null) topMargin = top
+            if (bottom != null) bottomMargin = bottom
+        }
+    }
+
+    override fun selectPack() {
+        list(ViewIds.packsList).isSelected = true
+    }
+
+    override fun selectPackAlt() {
+        show(ViewIds.packsList)
+        selectPack()
+    }
+
+    override fun togglePanel() = toggle(ViewIds.mainPanelLayout)
+
+    override fun togglePanelAlt() = togglePanel()
+
+    override fun showPanel() = show(ViewIds.mainPanelLayout)
+
+    override fun hidePanel() = show(ViewIds.mainPanelLayout, false)
+
+    override fun showFlip() = show(ViewIds.flipBtns)
+
+    override fun hideFlip() = show(ViewIds.flipBtns, false)
+
+    override fun removeFilter() {
+        previewRenderer.renderer = null
+    }
+
+    override fun setCompositeFilter() {
+        previewRenderer.renderer = program
+    }
+
+    override fun hideNavigationButtons() = show(ViewIds.navBar, false)
+
+    override fun showNavigationButtons() = show(ViewIds.navBar)
+
+    override fun toggleLayeringProgress() = toggle(ViewIds.progressBar)
+
+    override fun toggleLayeringProgressAlt() = toggleLayeringProgress()
+
+    override fun animateLayeringProgress() {
+        show(ViewIds.progressBar)
+        progress().setProgress(progress().max, true)
+    }
+
+    override fun setLayeringProgress(progress: Float) {
+        show(ViewIds.progressBar)
+        progress().progress = (progress * progress().max).toInt()
+    }
+
+    override fun cancelLayering() {
+        progress().progress = 0
+        show(ViewIds.progressBar, false)
+    }
+
+    override fun showLayeringHint(hintText: String) = text(ViewIds.popupView, hintText)
+
+    override fun hideFavourites() = show(ViewIds.favouriteBtn, false)
+
+    override fun showFavourites() = show(ViewIds.favouriteBtn)
+
+    override fun updateFavourites(enabled: Boolean) {
+        view(ViewIds.favouriteBtn).isSelected = enabled
+    }
+
+    override fun showOnboarding() = text(ViewIds.popupView, "Welcome")
+
+    override fun showInstagramFragment() = show(ViewIds.instagramIcon)
+
+    override fun showMailFragment() = show(ViewIds.mailIcon)
+
+    override fun toggleSensorMode() = toggle(ViewIds.toggle)
+
+    override fun hideSensorMode() = show(ViewIds.toggle, false)
+
+    override fun rewindToStart() {
+        player?.seekTo(0)
+    }
+
+    override fun seekTo(position: Int) {
+        player?.seekTo(position)
+    }
+
+    override fun toggleWatermarkButton() = toggle(ViewIds.watermarkBtn)
+
+    override fun showWatermarkButton() = show(ViewIds.watermarkBtn)
+
+    override fun hideDoActions() = show(ViewIds.doBtns, false)
+
+    override fun showDoActions() = show(ViewIds.doBtns)
+
+    override fun updateDoActionsBtns(buttonsState: ActionPanelView.DoActionsState) {
+        view(ViewIds.undoBtn).isEnabled = buttonsState.undoEnabled
+        view(ViewIds.redoBtn).isEnabled = buttonsState.redoEnabled
+    }
+
+    override fun showFiltersAndEffects() = show(ViewIds.filterPanel)
+
+    override fun hideFiltersAndEffects() = show(ViewIds.filterPanel, false)
+
+    override fun showCurvesPanel() = show(ViewIds.curvesPanel)
+
+    override fun toggleFullScreen(mode: AspectRatio, flagA: Boolean, flagB: Boolean) {
+        fullScreen = !fullScreen
+        show(ViewIds.navBar, !fullScreen)
+        show(ViewIds.mainPanelLayout, !fullScreen)
+        resizeTo(mode, view(ViewIds.playerRoot).width)
+    }
+
+    override fun toggleFullScreenMode(mode: AspectRatio, flagA: Boolean, flagB: Boolean) = toggleFullScreen(mode, flagA, flagB)
+
+    override fun resizeView(viewMode: AspectRatio, width: Int, height: Int, keepAspect: Boolean) {
+        if (keepAspect) {
+            resizeTo(viewMode, width)
+        } else {
+            view(ViewIds.playerContainer).layoutParams = view(ViewIds.playerContainer).layoutParams.apply {
+                this.width = width
+                this.height = height
+            }
+            previewRenderer.applyResolution(Size(width, height))
+        }
+    }
+
+    override fun setFilterItems(items: List<FilterItem>) = filters.set(items.map { it.name })
+
+    override fun setFilterPacks(packs: List<FilterItem>) = this.packs.set(packs.map { it.name })
+
+    override fun setAdjusts(adjusts: List<AdjustItem>) = this.adjusts.set(adjusts.map { it.name })
+
+    override fun closeFiltersHint() = show(ViewIds.popupView, false)
+
+    override fun showFiltersHint(title: String, text: String) = text(ViewIds.popupView, "$title\n$text")
+
+    override fun updateHorizontalFlip(enabled: Boolean) {
+        program.setFlipBlendX(if (enabled) 1 else 0)
+        view(ViewIds.horizontalFlipBtn).isSelected = enabled
+    }
+
+    override fun updateVerticalFlip(enabled: Boolean) {
+        program.setFlipBlendY(if (enabled) 1 else 0)
+        view(ViewIds.verticalFlipBtn).isSelected = enabled
+    }
+
+    override fun hideSeekPanel() = show(ViewIds.seekFilterPanel, false)
+
+    override fun showSeekPanel(position: Float, animate: Boolean, force: Boolean) =
+            text(ViewIds.seekFilterPanel, "${(position * 100).toInt()}%")
+
+    override fun updateFilters(enabled: Boolean) {
+        view(ViewIds.filtersBtn).isSelected = enabled
+    }
+
+    override fun updateEffects(enabled: Boolean) {
+        view(ViewIds.effectsBtn).isSelected = enabled
+    }
+
+    override fun scrollToPackPosition(position: Int) = list(ViewIds.packsList).scrollToPosition(position)
+
+    override fun scrollToFilterPosition(position: Int, animate: Boolean) {
+        if (animate) list(ViewIds.filterList).smoothScrollToPosition(position) else list(ViewIds.filterList).scrollToPosition(position)
+    }
+
+    override fun durationChanged(duration: Int) = text(ViewIds.trimTime, formatTime(duration.toLong()))
+
+    override fun setNewTrimDuration(duration: Int) = durationChanged(duration)
+
+    override fun setVideoTrimDuration(durationMs: Long) = text(ViewIds.trimTime, formatTime(durationMs))
+
+    override fun selectAdjustItem(index: Int) = adjusts.select(index)
+
+    override fun deselectAdjustItem() = adjusts.select(RecyclerView.NO_POSITION)
+
+    override fun toggleInterstitial() = toggle(ViewIds.subscriptionView)
+
+    override fun showInterstitial(item: InterstitialItem) = text(ViewIds.subscriptionView, item.title)
+
+    override fun applyCropParameters(parameters: CropParameters) = show(ViewIds.cropGrid)
+
+    override fun updateFilterValue(index: Int, value: Float) {
+        filters.select(index)
+        filterController?.setIntensity(value)
+    }
+
+    override fun selectFilterItem(index: Int, value: Float) {
+        updateFilterValue(index, value)
+        list(ViewIds.filterList).scrollToPosition(index)
+    }
+
+    override fun notifyFilterChanged(filterIndex: Int, value: Float) = filters.notifyItemChanged(filterIndex)
+
+    override fun updateAdjustmentValue(index: Int, value: Float) = program.setAdjustment(Adjustment(value), index)
+
+    override fun setShopIcon(iconRes: Int) =
+            (view(ViewIds.shopBtn) as TextView).setCompoundDrawablesWithIntrinsicBounds(0, iconRes, 0, 0)
+
+    override fun setShopFiltersIcon(iconRes: Int) =
+            (view(ViewIds.filtersBtn) as TextView).setCompoundDrawablesWithIntrinsicBounds(0, iconRes, 0, 0)
+
+    override fun openShop(shopId: Int?, source: String) = text(ViewIds.watermarkShopContainer, "Shop $shopId")
+
+    override fun notifyUnlockChanged(unlockId: Int) = packs.notifyDataSetChanged()
+
+    override fun showWatermark() {
+        program.watermarkVisible = 1
+        view(ViewIds.watermarkBtn).isSelected = true
+    }
+
+    override fun hideWatermark() {
+        program.watermarkVisible = 0
+        view(ViewIds.watermarkBtn).isSelected = false
+    }
+
+    override fun addWatermarkFragment() = show(ViewIds.watermarkExpanded)
+
+    override fun onWatermarkBackPressed() = show(ViewIds.watermarkExpanded, false)
+
+    override fun showInternetError() = show(ViewIds.errorText)
+
+    override fun showAddFrameText(visible: Boolean) = show(ViewIds.frameName, visible)
+
+    override fun setTrimTimeline(frames: List<Frame>) {
+        this.frames.set(frames)
+        markers.set(frames.map { formatTime(it.time) })
+        list(ViewIds.timeline).post(TimelineScroller(1, this))
+    }
+
+    override fun setVideoTrimPath(path: String) {
+        val duration = metadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+        frames.set(videoFrames(path, duration))
+    }
+
+    override fun setTrimInterval(interval: TrimView.TrimInterval) {
+        text(ViewIds.trimTime, "${formatTime(interval.start)} - ${formatTime(interval.end)}")
+        player?.seekTo(interval.start.toInt())
+    }
+
+    override fun forceTimelineVisibility(visible: Boolean) {
+        show(ViewIds.timeline, visible)
+        show(ViewIds.timelineDurationMarkers, visible)
+    }
+
+    override fun resetVideoBottomMargin(bottomMargin: Int) = margins(bottom = bottomMargin)
+
+    override fun resetVideoTopMargin(topMargin: Int) = margins(top = topMargin)
+
+    override fun transitionToState(state: TransitionState) {
+        show(ViewIds.mainPanelLayout, state.panelsVisible)
+        show(ViewIds.navBar, state.panelsVisible)
+    }
+
+    override fun setFilter(filter: FilterModel, flagA: Boolean, flagB: Boolean) {
+        filterController?.addFilter(filter.config)
+    }
+
+    override fun applyFilter(filterId: Long, filter: FilterController) {
+        filterController = filter
+    }
+
+    override fun setIntensity(intensity: IntensityValue) {
+        filterController?.setIntensity(intensity.value)
+    }
+
+    override fun restoreFilter(filter: RenderRequest) = program.apply(filter, program.blendTexture)
+
+    override fun applyState(state: RenderState) {
+        updateHorizontalFlip(state.horizontalFlip)
+        updateVerticalFlip(state.verticalFlip)
+    }
+
+    override fun setBitmapManager(manager: BitmapManager) {
+        program.setAuxBitmap(manager.bitmap)
+        (view(ViewIds.videoCurrentFrameHolder) as ImageView).setImageBitmap(manager.bitmap)
+    }
+
+    override fun showVideoPlayer() {
+        show(ViewIds.playerContainer)
+        player?.start2()
+    }
+
+    override fun setVideoPath(path: String) {
+        val source = UriDataSource(this, Uri.fromFile(File(path)))
+        val player = player ?: VideoPlayer(null, source, VideoPlayer.SourceMode.PREVIEW).also {
+            it.setup(program.width, program.height, FirstOffsetListener(previewRenderer), true)
+            player = it
+        }
+        player.setDataSource(source)
+        player.loadThumbnail(path)
+        (view(ViewIds.videoCurrentFrameHolder) as ImageView).setImageBitmap(player.mThumbnail)
+    }
+
+    override fun disableBackButton(disabled: Boolean) {
+        backDisabled = disabled
+    }
+
+    /** A row of words, one of them selected. */
+    private class WordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var words = emptyList<String>()
+        private var selected = RecyclerView.NO_POSITION
+
+        fun set(words: List<String>) {
+            this.words = words
+            notifyDataSetChanged()
+        }
+
+        fun select(position: Int) {
+            selected = position
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = words.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+                TextView(parent.context).apply {
+                    setTextColor(0xFFFFFFFF.toInt())
+                    setBackgroundResource(R.drawable.button_background)
+                    setPadding(12, 4, 12, 4)
+                }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as TextView).text = words[position]
+            holder.itemView.isSelected = position == selected
+        }
+    }
+
+    /** The trim timeline's frames. */
+    private class FramesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var frames = emptyList<Frame>()
+
+        fun set(frames: List<Frame>) {
+            this.frames = frames
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = frames.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+                ImageView(parent.context).apply {
+                    layoutParams = ViewGroup.LayoutParams(parent.height * 9 / 16, ViewGroup.LayoutParams.MATCH_PARENT)
+                    scaleType = ImageView.ScaleType.CENTER_CROP
+                }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+                (holder.itemView as ImageView).setImageBitmap(frames[position].bitmap)
+    }
+
+    companion object {
+        const val EXTRA_PATH = "path"
+        private const val TIMELINE_FRAMES = 10
+        private const val DEFAULT_WIDTH = 1080
+        private const val DEFAULT_HEIGHT = 1920
+    }
+}
