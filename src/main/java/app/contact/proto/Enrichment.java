@@ -66,7 +66,7 @@ public final class Enrichment extends
                             enrichment_ =
                                     input.a(Label.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFromMessage((Label) enrichment_);
+                                subBuilder.mergeFrom((Label) enrichment_);
                                 enrichment_ = subBuilder.m();
                             }
                             // The case is set after the value is read, so a failed read never
@@ -519,8 +519,8 @@ public final class Enrichment extends
                             if (enrichmentCase_ == 1 &&
                                     enrichment_ != Label.DEFAULT_INSTANCE) {
                                 Label.Builder builder = Label.DEFAULT_INSTANCE.h();
-                                builder.mergeFromMessage((Label) enrichment_);
-                                builder.mergeFromMessage(value);
+                                builder.mergeFrom((Label) enrichment_);
+                                builder.mergeFrom(value);
                                 enrichment_ = builder.m();
                             } else {
                                 enrichment_ = value;

@@ -53,7 +53,7 @@ public  final class Marker extends
             }
             location_ = input.a(BooleanOptions.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeBooleanOptions(location_);
+              subBuilder.mergeFrom(location_);
               location_ = subBuilder.m();
             }
             break;
@@ -444,7 +444,7 @@ public  final class Marker extends
           // value as is.
           if (location_ != null) {
             BooleanOptions.Builder merged = BooleanOptions.newBuilder(location_);
-            merged.mergeBooleanOptions(value);
+            merged.mergeFrom(value);
             location_ = merged.m();
           } else {
             location_ = value;

@@ -89,7 +89,7 @@ public  final class ProfileInfo extends
             if (address_ != null) {
               subBuilder = address_.h();
             }
-            address_ = input.a(MediaMessage.PARSER, extensionRegistry);
+            address_ = input.a(MediaMessage.parser, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(address_);
               address_ = subBuilder.m();
@@ -217,7 +217,7 @@ public  final class ProfileInfo extends
     return address_ != null;
   }
   public MediaMessage getAddress() {
-    return address_ == null ? MediaMessage.DEFAULT_INSTANCE : address_;
+    return address_ == null ? MediaMessage.defaultInstance : address_;
   }
 
   public Location location_;
@@ -629,7 +629,7 @@ public  final class ProfileInfo extends
         MediaMessage value = other.getAddress();
         if (addressBuilder_ == null) {
           if (address_ != null) {
-            MediaMessage.Builder merged = MediaMessage.DEFAULT_INSTANCE.h();
+            MediaMessage.Builder merged = MediaMessage.defaultInstance.h();
             merged.mergeFrom(address_);
             merged.mergeFrom(value);
             address_ = merged.m();
