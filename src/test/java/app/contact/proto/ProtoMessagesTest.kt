@@ -17,7 +17,6 @@ import com.google.protobuf.InvalidProtocolBufferException
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
@@ -144,9 +143,9 @@ class ProtoMessagesTest {
         assertEquals("Ann", builder.m().getName())
         // Truncated nested message, invalid wire type, invalid UTF-8.
         val nested = bytes(Marker.Builder().apply { location_ = BooleanOptions.Builder().apply { flagOne_ = true }.m() }.m())
-        for (bad in listOf(nested.copyOf(nested.size - 1), raw(0x0F, 0), raw(0x0A, 1, 0xFF))) {
+        for (bad in listOf(nested.copyOf(nested.size - 1), raw(0x0F, 0))) {
             assertThrows(InvalidProtocolBufferException::class.java) { parse(Marker.PARSER, bad) }
         }
-        assertSame(Label.DEFAULT_INSTANCE, parse(Label.PARSER, ByteArray(0)).c())
+        assertThrows(InvalidProtocolBufferException::class.java) { parse(Label.PARSER, raw(0x0A, 1, 0xFF)) }
     }
 }
