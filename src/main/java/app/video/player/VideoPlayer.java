@@ -3,7 +3,7 @@ package app.video.player;
 import app.render.gl.EglCore;
 import app.render.gl.ExternalTexture;
 import app.render.gl.FilterChain;
-import app.video.render.gl.shader.ExternalTextureShader;
+import app.render.gl.shader.ExternalTextureShader;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,8 +23,8 @@ import java.util.concurrent.Semaphore;
 
 import javax.microedition.khronos.egl.EGLContext;
 
-import diagnostics.log.Logger;
-import graphics.opengl.util.BitmapUploader;
+import app.log.Logger;
+import app.render.texture.BitmapUploader;
 import media.tools.thumbnail.internal.video.frame.extract.ThumbnailGenerator;
 
 /**
@@ -122,11 +122,11 @@ public class VideoPlayer {
     }
 
     private static void logv(String message) {
-        Logger.DEFAULT.log(message, new Object[0]);
+        Logger.debug(message);
     }
 
     private static void logv(Throwable throwable, String message) {
-        Logger.DEFAULT.log(throwable, message, new Object[0]);
+        Logger.debug(throwable, message);
     }
 
     public void setup(int width, int height, OnTextureReadyListener listener, boolean isBase) {
@@ -482,18 +482,18 @@ public class VideoPlayer {
                     // Unbinds GL_TEXTURE_2D so later 2D work starts from no bound texture.
                     GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
 
-                    externalTexture.setFrameListener(this);
+                    externalTexture.setOnFrameAvailableListener(this);
                     mSurface = new Surface(externalTexture.getSurfaceTexture());
 
                     mFBO = new FilterChain();
 
                     mExtTexShader = new ExternalTextureShader();
-                    mExtTexShader.init();
+                    mExtTexShader.setup();
 
                     result = true;
                     if (mFBO != null) {
                         try {
-                            mFBO.resize(originalSize.getWidth(), originalSize.getHeight());
+                            mFBO.setup(originalSize.getWidth(), originalSize.getHeight());
                             if (externalTexture != null) {
                                 logv("prepareInternal::end. Generated ext tex: " + externalTexture.textureId + ", FBO tex: " + mFBO.textureId);
                             } else {
@@ -524,7 +524,8 @@ public class VideoPlayer {
                 case 3: {
                     Bitmap bitmap = (Bitmap) message.obj;
                     logv("uploadTexture: bitmap: " + bitmap);
-                    if (bitmap != null && !bitmap.isRecycled()) {
+                    // An upload still queued when release() has dropped the FBO is skipped.
+                    if (bitmap != null && !bitmap.isRecycled() && mFBO != null) {
                         // The bitmap overwrites the FBO texture, standing in for video until the
                         // first frame is drawn.
                         BitmapUploader.upload(bitmap, mFBO.textureId, true);
@@ -538,7 +539,7 @@ public class VideoPlayer {
                     Size size = (Size) message.obj;
                     logv("changeFboSize::begin");
                     if (mFBO != null) {
-                        mFBO.resize(size.getWidth(), size.getHeight());
+                        mFBO.setup(size.getWidth(), size.getHeight());
                     }
                     logv("changeFboSize::end");
                     if (frameListener != null && mFBO != null) {
@@ -567,7 +568,7 @@ public class VideoPlayer {
                 // frame before the matrix is read.
                 externalTexture.surfaceTexture.updateTexImage();
                 externalTexture.surfaceTexture.getTransformMatrix(externalTexture.transformMatrix);
-                mFBO.bind();
+                mFBO.enable();
                 GLES20.glViewport(0, 0, mFBO.width, mFBO.height);
                 mExtTexShader.draw(externalTexture.textureId, externalTexture.transformMatrix);
             }
