@@ -124,14 +124,14 @@ class GoldWatermarkStyle : WatermarkStyle() {
 
             // Mirrors draw(): the reference y moves down one line when there is no date, and also
             // when a date is the only thing shown.
-            if (dateString!!.isNotEmpty()) {
-                if (text!!.isEmpty() && timeString!!.isEmpty()) refYOffset += fontSize * 1.2f
+            if (dateString.isNotEmpty()) {
+                if (text.isEmpty() && timeString.isEmpty()) refYOffset += fontSize * 1.2f
             } else {
                 refYOffset += fontSize * 1.2f
             }
             // Matches the split in draw() for text of textLengthLimit characters or more, moving
             // the start up one line so the time fits below.
-            if (text!!.length >= textLengthLimit && timeString!!.isNotEmpty()) {
+            if (text.length >= textLengthLimit && timeString.isNotEmpty()) {
                 refYOffset -= fontSize * 1.2f
             }
 
