@@ -74,6 +74,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
     private val adjusts = WordsAdapter()
     private var fullScreen = false
     private var backDisabled = false
+    private var videoPath: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,8 +97,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         }
         setUpLists()
         setUpButtons()
-        presenter.attachView(this)
-        presenter.setCompositeFilter()
+        // The opened media goes through the view state: attaching replays it to this screen.
         if (video) {
             val duration = metadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
             presenter.setVideoPath(path!!)
@@ -106,8 +106,11 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
             presenter.showVideoPlayer()
         } else {
             (findCachedViewById(ViewIds.videoCurrentFrameHolder) as ImageView).setImageBitmap(photo)
-            presenter.forceTimelineVisibility(false)
         }
+        presenter.attachView(this)
+        // One-execution commands reach only attached views.
+        presenter.setCompositeFilter()
+        presenter.forceTimelineVisibility(video)
     }
 
     override fun onDestroy() {
@@ -174,8 +177,9 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
                 if (scrolling) scrollOffset += dx
             }
         })
-        timeline.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            if (!scrolling) timeline.post(TimelineScroller(1, this))
+        // Only a new size: the scroller's own scroll lays the list out again with the same bounds.
+        timeline.addOnLayoutChangeListener { _, left, _, right, bottom, oldLeft, _, oldRight, oldBottom ->
+            if (right - left != oldRight - oldLeft || bottom != oldBottom) timeline.post(TimelineScroller(1, this))
         }
     }
 
@@ -427,6 +431,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
 
     override fun setTrimTimeline(frames: List<Frame>) {
         this.frames.set(frames)
+        (view(ViewIds.videoCurrentFrameHolder) as ImageView).setImageBitmap(frames.firstOrNull()?.bitmap)
         markers.set(frames.map { formatTime(it.time) })
         list(ViewIds.timeline).post(TimelineScroller(1, this))
     }
@@ -485,15 +490,25 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
     }
 
     override fun setVideoPath(path: String) {
-        val source = UriDataSource(this, Uri.fromFile(File(path)))
-        val player = player ?: VideoPlayer(null, source, VideoPlayer.SourceMode.PREVIEW).also {
-            it.setup(program.width, program.height, FirstOffsetListener(previewRenderer), true)
-            player = it
+        videoPath = path
+        val player = player
+        if (player == null) {
+            // The render thread builds the player's framebuffer first; the video opens once it is.
+            this.player = VideoPlayer(null, source(path), VideoPlayer.SourceMode.PREVIEW).also {
+                it.setup(program.width, program.height, { texture ->
+                    FirstOffsetListener(previewRenderer).onTextureReady(texture)
+                    runOnUiThread {
+                        it.setDataSource(source(videoPath!!))
+                        it.start2()
+                    }
+                }, true)
+            }
+        } else if (player.mFBO != null) {
+            player.setDataSource(source(path))
         }
-        player.setDataSource(source)
-        player.loadThumbnail(path)
-        (view(ViewIds.videoCurrentFrameHolder) as ImageView).setImageBitmap(player.mThumbnail)
     }
+
+    private fun source(path: String) = UriDataSource(this, Uri.fromFile(File(path)))
 
     override fun disableBackButton(disabled: Boolean) {
         backDisabled = disabled

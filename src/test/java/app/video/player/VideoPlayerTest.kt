@@ -2,9 +2,9 @@ package app.video.player
 
 import android.graphics.Bitmap
 import android.media.MediaPlayer
-import android.media.PlaybackParams
 import android.net.Uri
 import android.os.Looper
+import app.PlaybackParamsShadow
 import app.render.gl.FilterRenderer
 import app.render.gl.FirstOffsetListener
 import app.render.gl.SecondOffsetListener
@@ -20,23 +20,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [VideoPlayerTest.PlaybackParamsShadow::class])
+@Config(shadows = [PlaybackParamsShadow::class])
 class VideoPlayerTest {
-    /** Host set-up: the shadow MediaPlayer has no playback params of its own. */
-    @Implements(MediaPlayer::class)
-    class PlaybackParamsShadow : ShadowMediaPlayer() {
-        @Implementation
-        fun getPlaybackParams(): PlaybackParams = PlaybackParams()
-    }
-
     @get:Rule
     val folder = TemporaryFolder()
     private val context = RuntimeEnvironment.getApplication()

@@ -1,0 +1,114 @@
+package app.ui
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import app.PlaybackParamsShadow
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+import unnamed.TimelineScroller
+
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlaybackParamsShadow::class])
+class TimelineHostActivityTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun video(): String {
+        val path = folder.newFile("clip.mp4").path
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(File(path))),
+                ShadowMediaPlayer.MediaInfo(65000, 0))
+        val source = DataSource.toDataSource(path)
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes")
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "65000")
+        for (i in 0 until 10) ShadowMediaMetadataRetriever.addFrame(source, i * 6500_000L, Bitmap.createBitmap(9, 16, Bitmap.Config.ARGB_8888))
+        return path
+    }
+
+    private fun open(path: String) = Robolectric.buildActivity(TimelineHostActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TimelineHostActivity::class.java).putExtra(TimelineHostActivity.EXTRA_PATH, path))
+            .setup().get()
+
+    private fun TimelineHostActivity.list(id: Int) = findCachedViewById(id) as RecyclerView
+
+    @Test
+    fun openingAVideoPlaysItThroughTheCompositeProgramWithItsTrimTimeline() {
+        val path = video()
+        val activity = open(path)
+        val player = activity.player!!
+        shadowOf(player.mRenderThread.looper).idle()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(path, player.path)
+        assertTrue(player.mediaPlayer.isPlaying)
+        assertSame(activity.program, activity.previewRenderer.renderer)
+        assertEquals(10, activity.list(ViewIds.timeline).adapter!!.itemCount)
+        assertEquals("1:05", (activity.findCachedViewById(ViewIds.trimTime) as android.widget.TextView).text)
+    }
+
+    @Test
+    fun openingAPhotoMakesItTheSourceBitmapWithoutATimeline() {
+        val file = folder.newFile("photo.png")
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = open(file.path)
+        assertEquals(40, activity.program.sourceBitmap.width)
+        assertEquals(null, activity.player)
+        assertEquals(View.GONE, activity.list(ViewIds.timeline).visibility)
+    }
+
+    @Test
+    fun watermarkAndFlipButtonsChangeTheCompositeProgram() {
+        val activity = open(video())
+        activity.findCachedViewById(ViewIds.watermarkBtn)!!.performClick()
+        assertEquals(0, activity.program.watermarkVisible)
+        activity.findCachedViewById(ViewIds.watermarkBtn)!!.performClick()
+        assertEquals(1, activity.program.watermarkVisible)
+        activity.findCachedViewById(ViewIds.horizontalFlipBtn)!!.performClick()
+        activity.findCachedViewById(ViewIds.verticalFlipBtn)!!.performClick()
+        assertEquals(1, activity.program.flipBlendX)
+        assertEquals(1, activity.program.flipBlendY)
+        activity.findCachedViewById(ViewIds.horizontalFlipBtn)!!.performClick()
+        assertEquals(0, activity.program.flipBlendX)
+    }
+
+    @Test
+    fun timelineScrollerPutsBothListsAtTheOffsetOrEndsTheScroll() {
+        val activity = open(video())
+        activity.scrollOffset = 30
+        TimelineScroller(1, activity).run()
+        for (id in listOf(ViewIds.timeline, ViewIds.timelineDurationMarkers)) {
+            val list = activity.list(id)
+            list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 100, 100)
+            assertEquals(-30, (list.layoutManager as LinearLayoutManager).findViewByPosition(0)!!.left)
+        }
+        activity.scrolling = true
+        TimelineScroller(0, activity).run()
+        assertFalse(activity.scrolling)
+    }
+}
