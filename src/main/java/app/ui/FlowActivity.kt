@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity
 
 import com.filmm.filmm.R
 
+import app.library.adapter.LibraryFragment
+
 /**
  * The launcher screen: its container, flowFragmentContainer, hosts the media library.
  */
@@ -13,5 +15,8 @@ class FlowActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.a_flow)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.flowFragmentContainer, LibraryFragment()).commit()
+        }
     }
 }

@@ -45,6 +45,18 @@ class AlbumAdapter(
 
     override fun getItemCount() = albums.size
 
+    /**
+     * The diff is computed before albums is cleared, as in MediaAdapter.setItems.
+     */
+    fun setAlbums(newAlbums: List<Album>) {
+        val diffCallback = AlbumDiffCallback(albums, newAlbums)
+        val diffResult = DiffUtil.calculateDiff(diffCallback)
+
+        albums.clear()
+        albums.addAll(newAlbums)
+        diffResult.dispatchUpdatesTo(this)
+    }
+
     override fun onBindViewHolder(holder: AlbumViewHolder, position: Int) {
         val item = albums[position]
         val clickHandler = clickListener

@@ -18,7 +18,7 @@ class AlbumClickListener(
     override fun onClick(v: View?) {
         val presenter = (view as LibraryFragment).presenter
 
-        presenter.view.setTitle(album.folderName)
+        presenter.view.setAlbumName(album.folderName)
         presenter.currentAlbum = album
         presenter.view.showAlbumScreen()
 
@@ -44,7 +44,7 @@ class AlbumClickListener(
                 }
             }
         } else {
-            presenter.view.loadAlbum(album)
+            presenter.view.loadDataForAlbum(album)
         }
 
         // This runs on every branch, including when the cloud is unavailable or sign-in has

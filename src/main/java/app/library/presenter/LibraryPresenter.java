@@ -12,12 +12,37 @@ import app.mvp.viewstate.strategy.SkipStrategy;
 import com.filmm.filmm.domain.model.flow.Album;
 import com.filmm.filmm.domain.model.flow.Media;
 import com.filmm.filmm.ui.common.SliderView;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.List;
 
 // Records every view call as a command so it can be replayed to views that attach later.
 public class LibraryPresenter extends MvpPresenter<LibraryView> implements LibraryView {
+    // The presenter as its own view: calls made through it are recorded and forwarded.
+    public final LibraryView view = this;
+    public Album currentAlbum;
+    // Set to LEFT when an album wants the slider back at its left end, all media.
+    public SliderView.Direction sliderDirection;
+    // When authToken was got, in System.currentTimeMillis() time.
+    public long lastSignInTime;
+    public String authToken;
+    public final GoogleSignInClient signInClient = new GoogleSignInClient();
+
+    // Sends the current album's title and media to the view.
+    public void updateView() {
+        if (sliderDirection == SliderView.Direction.LEFT) {
+            view.selectType(SliderView.Type.ALL);
+        }
+        view.setAlbumName(currentAlbum.getFolderName());
+        view.updateMedia(currentAlbum.getItems());
+    }
+
+    // Opens the media in the workspace screen.
+    public void onMediaClick(Media media) {
+        view.openWorkspace(media.getFilePath());
+    }
+
     /**
      * Every view method below follows the same order. It builds a command, passes it to viewState
      * before applying it, stops if the call is recursive, forwards the call to each attached view,
@@ -402,6 +427,72 @@ public class LibraryPresenter extends MvpPresenter<LibraryView> implements Libra
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.showFileCaptureError(error);
+        }
+        viewState.add(command).afterApply(viewState.views, command);
+    }
+
+    @Override
+    public void showAlbumScreen() {
+        ShowAlbumScreen command = new ShowAlbumScreen();
+        viewState.add(command).beforeApply(viewState.views, command);
+        if(isInRecursion()) return;
+        for (LibraryView v : attachedViews) {
+            v.showAlbumScreen();
+        }
+        viewState.add(command).afterApply(viewState.views, command);
+    }
+
+    @Override
+    public void showCloudAlbumScreen() {
+        ShowCloudAlbumScreen command = new ShowCloudAlbumScreen();
+        viewState.add(command).beforeApply(viewState.views, command);
+        if(isInRecursion()) return;
+        for (LibraryView v : attachedViews) {
+            v.showCloudAlbumScreen();
+        }
+        viewState.add(command).afterApply(viewState.views, command);
+    }
+
+    @Override
+    public void showCloudUnavailableMessage() {
+        ShowCloudUnavailableMessage command = new ShowCloudUnavailableMessage();
+        viewState.add(command).beforeApply(viewState.views, command);
+        if(isInRecursion()) return;
+        for (LibraryView v : attachedViews) {
+            v.showCloudUnavailableMessage();
+        }
+        viewState.add(command).afterApply(viewState.views, command);
+    }
+
+    @Override
+    public void loadCloudAlbum(String token) {
+        LoadCloudAlbum command = new LoadCloudAlbum(token);
+        viewState.add(command).beforeApply(viewState.views, command);
+        if(isInRecursion()) return;
+        for (LibraryView v : attachedViews) {
+            v.loadCloudAlbum(token);
+        }
+        viewState.add(command).afterApply(viewState.views, command);
+    }
+
+    @Override
+    public void startSignIn(Intent signInIntent) {
+        StartSignIn command = new StartSignIn(signInIntent);
+        viewState.add(command).beforeApply(viewState.views, command);
+        if(isInRecursion()) return;
+        for (LibraryView v : attachedViews) {
+            v.startSignIn(signInIntent);
+        }
+        viewState.add(command).afterApply(viewState.views, command);
+    }
+
+    @Override
+    public void openWorkspace(String filePath) {
+        OpenWorkspace command = new OpenWorkspace(filePath);
+        viewState.add(command).beforeApply(viewState.views, command);
+        if(isInRecursion()) return;
+        for (LibraryView v : attachedViews) {
+            v.openWorkspace(filePath);
         }
         viewState.add(command).afterApply(viewState.views, command);
     }
@@ -900,6 +991,81 @@ public class LibraryPresenter extends MvpPresenter<LibraryView> implements Libra
         public void apply(MvpView v) {
             ((LibraryView)v).showEmptyMediaMessage();
 
+        }
+    }
+
+    public class ShowAlbumScreen extends ViewCommand {
+        public ShowAlbumScreen() {
+            super("showAlbumScreen", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(MvpView v) {
+            ((LibraryView)v).showAlbumScreen();
+        }
+    }
+
+    public class ShowCloudAlbumScreen extends ViewCommand {
+        public ShowCloudAlbumScreen() {
+            super("showCloudAlbumScreen", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(MvpView v) {
+            ((LibraryView)v).showCloudAlbumScreen();
+        }
+    }
+
+    public class ShowCloudUnavailableMessage extends ViewCommand {
+        public ShowCloudUnavailableMessage() {
+            super("showCloudUnavailableMessage", OneExecutionStrategy.class);
+        }
+
+        @Override
+        public void apply(MvpView v) {
+            ((LibraryView)v).showCloudUnavailableMessage();
+        }
+    }
+
+    public class LoadCloudAlbum extends ViewCommand {
+        public final String token;
+
+        public LoadCloudAlbum(String token) {
+            super("loadCloudAlbum", AddToEndSingleStrategy.class);
+            this.token = token;
+        }
+
+        @Override
+        public void apply(MvpView v) {
+            ((LibraryView)v).loadCloudAlbum(token);
+        }
+    }
+
+    public class StartSignIn extends ViewCommand {
+        public final Intent signInIntent;
+
+        public StartSignIn(Intent signInIntent) {
+            super("startSignIn", OneExecutionStrategy.class);
+            this.signInIntent = signInIntent;
+        }
+
+        @Override
+        public void apply(MvpView v) {
+            ((LibraryView)v).startSignIn(signInIntent);
+        }
+    }
+
+    public class OpenWorkspace extends ViewCommand {
+        public final String filePath;
+
+        public OpenWorkspace(String filePath) {
+            super("openWorkspace", OneExecutionStrategy.class);
+            this.filePath = filePath;
+        }
+
+        @Override
+        public void apply(MvpView v) {
+            ((LibraryView)v).openWorkspace(filePath);
         }
     }
 }

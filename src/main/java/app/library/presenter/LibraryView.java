@@ -46,4 +46,10 @@ public interface LibraryView extends MvpView {
     void toggleScrollState();
     void showGoogleUserErrorMessage();
     void showFileCaptureError(int error);
+    void showAlbumScreen();
+    void showCloudAlbumScreen();
+    void showCloudUnavailableMessage();
+    void loadCloudAlbum(String token);
+    void startSignIn(Intent signInIntent);
+    void openWorkspace(String filePath);
 }
