@@ -3,6 +3,7 @@ package app
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,14 +14,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 import java.io.File
+import java.nio.file.Files
+import java.time.Duration
 
 /**
- * Starts the launcher Activity as Android would, prints the resumed Activity and what its visible
- * views show, and writes a screenshot to target/screenshot.png. Run by [StartApp].
+ * Puts the media folder given as first argument (by default a generated one) on the emulated
+ * storage, starts the launcher Activity as Android would, prints the resumed Activity and what its
+ * visible views show, and writes a screenshot to target/screenshot.png. Run by [StartApp].
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +33,14 @@ import java.io.File
 class AppLauncher {
     @Test
     fun start() {
+        val folder = System.getProperty("app.start.args").orEmpty().split("\u0000").firstOrNull { it.isNotEmpty() }
+        SampleMedia.install(folder?.let(::File) ?: SampleMedia.generate(Files.createTempDirectory("media").toFile()))
         val activity: Activity = Robolectric.buildActivity(FlowActivity::class.java).setup().get()
+        // Lets the albums arrive and the thumbnails load on their threads.
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
         println("Resumed: ${activity.javaClass.name}")
         printViews(activity.window.decorView, "")
         val root = activity.window.decorView

@@ -231,11 +231,13 @@ class LibraryFragment : Fragment(R.layout.f_library), AlbumAdapter.AlbumClickHan
     override fun showCloudUnavailableMessage() = toast("Google Photos is not available on this device")
 
     override fun showAlbumScreen() {
+        grid.visibility = View.VISIBLE
         albumsList.visibility = View.GONE
         slider.visibility = View.VISIBLE
     }
 
     override fun showCloudAlbumScreen() {
+        grid.visibility = View.VISIBLE
         albumsList.visibility = View.GONE
         slider.visibility = View.GONE
     }
