@@ -87,7 +87,7 @@ class LibraryFragment : Fragment(R.layout.f_library), AlbumAdapter.AlbumClickHan
         super.onDestroyView()
     }
 
-    @Deprecated("Fragment results")
+    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val token = data?.getStringExtra(GoogleSignInClient.EXTRA_TOKEN)
         if (requestCode != SIGN_IN || resultCode != Activity.RESULT_OK || token == null) {
