@@ -19,7 +19,10 @@ import javax.imageio.ImageIO
  */
 object SampleMedia {
     fun install(folder: File) {
-        folder.copyRecursively(File(Environment.getExternalStorageDirectory(), "DCIM/${folder.name}"), overwrite = true)
+        val target = File(Environment.getExternalStorageDirectory(), "DCIM/${folder.name}")
+        folder.copyRecursively(target, overwrite = true)
+        // The copies keep the files' dates, which order the albums.
+        folder.walk().forEach { File(target, it.relativeTo(folder).path).setLastModified(it.lastModified()) }
         Robolectric.setupContentProvider(StorageMediaProvider::class.java, MediaStore.AUTHORITY)
     }
 
@@ -32,6 +35,8 @@ object SampleMedia {
         photo(File(folder, "Holidays/IMG_3.png"), Color.BLUE)
         photo(File(folder, "Holidays/IMG_4.png"), Color.GREEN)
         photo(File(folder, "Holidays/IMG_5.png"), Color.MAGENTA)
+        // Listed newest first, a second apart.
+        folder.walk().filter { it.isFile }.sorted().forEachIndexed { i, file -> file.setLastModified(1_700_000_000_000 - i * 1000L) }
         return folder
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import app.FileProviderRoots
 import app.SampleMedia
 import app.common.cloud.CloudAccess
 import app.library.adapter.LibraryFragment
@@ -150,6 +151,7 @@ class LibraryScreenTest {
 
     @Test
     fun cameraButtonPassesTheCaptureChooserToTheView() {
+        FileProviderRoots.forget()
         start()
         fragment.requireView().findViewById<View>(ViewIds.cameraBtn).performClick()
         val chooser = shadowOf(activity).nextStartedActivity

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 
+import app.FileProviderRoots
+
 import org.robolectric.RuntimeEnvironment
 
 import org.junit.Assert.assertEquals
@@ -17,6 +19,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class CaptureIntentFactoryTest {
     private val context = RuntimeEnvironment.getApplication()
+
+    init {
+        FileProviderRoots.forget()
+    }
 
     private fun cameraIntent(chooser: Intent) =
         @Suppress("DEPRECATION") (chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent)
