@@ -566,7 +566,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
     }
 
     companion object {
-        const val EXTRA_PATH = "path"
+        const val EXTRA_PATH = "mediaPath"
         private const val TIMELINE_FRAMES = 10
         private const val DEFAULT_WIDTH = 1080
         private const val DEFAULT_HEIGHT = 1920
