@@ -1,18 +1,14 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources (pom.xml, execution prepare-android). Arguments: the source files
-# (relative to src/main/java) that do not compile yet.
-#  1. copies src/main/java to target/src without those files: the tree Kotlin and javac compile;
-#  2. unzips each AAR that maven-dependency-plugin copied to target/aar, and its classes into
+# Run by Maven in generate-sources (pom.xml, execution prepare-android).
+#  1. unzips each AAR that maven-dependency-plugin copied to target/aar, and its classes into
 #     target/classes (test-scope AARs from target/aar-test into target/test-classes);
-#  3. runs aapt: R classes into target/generated-sources/r, resources into target/resources.ap_.
+#  2. runs aapt: R classes into target/generated-sources/r, resources into target/resources.ap_.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$T/src" && mkdir -p "$T/src" "$T/classes"
-cp -a src/main/java/. "$T/src/"
-for f in $*; do rm -f "$T/src/$f"; done
+mkdir -p "$T/classes"
 
 rm -rf "$T/aar-x" && mkdir -p "$T/aar-x"
 res_dirs=()

@@ -128,6 +128,11 @@ class LibraryScreenTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(TimelineHostActivity::class.java.name, opened.component?.className)
         assertTrue(opened.getStringExtra(TimelineHostActivity.EXTRA_PATH)!!.endsWith(".png"))
+        // The workspace opens the photo as its composite filter's source, with no player or timeline.
+        val workspace = Robolectric.buildActivity(TimelineHostActivity::class.java, opened).setup().get()
+        assertEquals(96, workspace.program.sourceBitmap.width)
+        assertNull(workspace.player)
+        assertEquals(View.GONE, workspace.findCachedViewById(ViewIds.timeline)!!.visibility)
 
         (list(ViewIds.mediaGrid).adapter as MediaAdapter).selectionMode = true
         rows(ViewIds.mediaGrid)[0].performClick()

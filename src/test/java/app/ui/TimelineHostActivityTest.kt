@@ -71,16 +71,6 @@ class TimelineHostActivityTest {
     }
 
     @Test
-    fun openingAPhotoMakesItTheSourceBitmapWithoutATimeline() {
-        val file = folder.newFile("photo.png")
-        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val activity = open(file.path)
-        assertEquals(40, activity.program.sourceBitmap.width)
-        assertEquals(null, activity.player)
-        assertEquals(View.GONE, activity.list(ViewIds.timeline).visibility)
-    }
-
-    @Test
     fun watermarkAndFlipButtonsChangeTheCompositeProgram() {
         val activity = open(video())
         activity.findCachedViewById(ViewIds.watermarkBtn)!!.performClick()
