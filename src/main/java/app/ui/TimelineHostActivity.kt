@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.image.filter.Adjustment
+import app.image.filter.CompositeFilterController
 import app.image.filter.FilterController
 import app.image.filter.RenderRequest
 import app.render.gl.FilterRenderer
@@ -110,6 +111,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         presenter.attachView(this)
         // One-execution commands reach only attached views.
         presenter.setCompositeFilter()
+        presenter.applyFilter(0, CompositeFilterController(program))
         presenter.forceTimelineVisibility(video)
     }
 
@@ -494,7 +496,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         val player = player
         if (player == null) {
             // The render thread builds the player's framebuffer first; the video opens once it is.
-            this.player = VideoPlayer(null, source(path), VideoPlayer.SourceMode.PREVIEW).also {
+            this.player = VideoPlayer(null, source(path), VideoPlayer.SourceMode.BASE).also {
                 it.setup(program.width, program.height, { texture ->
                     FirstOffsetListener(previewRenderer).onTextureReady(texture)
                     runOnUiThread {

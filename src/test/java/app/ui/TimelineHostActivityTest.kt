@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.PlaybackParamsShadow
+import app.render.gl.intensity.IntensityValue
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,8 +72,10 @@ class TimelineHostActivityTest {
     }
 
     @Test
-    fun watermarkAndFlipButtonsChangeTheCompositeProgram() {
+    fun watermarkFlipAndFilterCommandsChangeTheCompositeProgram() {
         val activity = open(video())
+        activity.presenter.setIntensity(IntensityValue(0.25f))
+        assertEquals(0.25f, activity.program.baseMix)
         activity.findCachedViewById(ViewIds.watermarkBtn)!!.performClick()
         assertEquals(0, activity.program.watermarkVisible)
         activity.findCachedViewById(ViewIds.watermarkBtn)!!.performClick()
