@@ -38,23 +38,10 @@ public class e0 extends AbstractList<String> implements f0, RandomAccess {
     }
 
     @Override
-    public String set(int index, String element) {
-        checkModifiable();
-        return list.set(index, element);
-    }
-
-    @Override
     public void add(int index, String element) {
         checkModifiable();
         list.add(index, element);
         modCount++;
-    }
-
-    @Override
-    public String remove(int index) {
-        checkModifiable();
-        modCount++;
-        return list.remove(index);
     }
 
     private void checkModifiable() {

@@ -1,50 +1,11 @@
 // Stand-in for a.j.h.m_2: a generated protobuf message of unknown schema, used by the app's messages
-// as a nested field. It knows no field: everything it reads is kept as unknown fields and written
-// back unchanged, so it round-trips losslessly.
+// as a nested field; OpaqueMessage keeps all it reads as unknown fields.
 package a.j.h;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.io.IOException;
-
-public final class m_2 extends z implements n_2 {
-    static final Descriptors.Descriptor DESCRIPTOR = new Descriptors.Descriptor("a.j.h.m_2");
-    static final z.f TABLE = new z.f(DESCRIPTOR);
-
+public final class m_2 extends OpaqueMessage<a.j.h.m_2, a.j.h.m_2.b> implements n_2 {
     /** The default instance. */
     public static final a.j.h.m_2 l = new a.j.h.m_2();
-    public static final o0<a.j.h.m_2> PARSER = new a.j.h.c<a.j.h.m_2>() {
-        @Override
-        public a.j.h.m_2 a(k_2 input, u_2 extensionRegistry)
-                throws InvalidProtocolBufferException {
-            return new a.j.h.m_2(input, extensionRegistry);
-        }
-    };
-
-    m_2() {
-    }
-
-    m_2(z.a_2 builder) {
-        super(builder);
-    }
-
-    m_2(k_2 input, u_2 extensionRegistry) throws InvalidProtocolBufferException {
-        c1.b unknownFields = c1.c();
-        try {
-            int tag;
-            while ((tag = input.r()) != 0 && a(input, unknownFields, extensionRegistry, tag)) {
-                // Every field is an unknown field.
-            }
-        } catch (InvalidProtocolBufferException e) {
-            throw e.a(this);
-        } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).a(this);
-        } finally {
-            h = unknownFields.l();
-        }
-    }
+    public static final o0<a.j.h.m_2> PARSER = parserOf(l);
 
     /** parser. */
     public static o0<a.j.h.m_2> q() {
@@ -53,42 +14,7 @@ public final class m_2 extends z implements n_2 {
 
     /** newBuilder(prototype). */
     public static b a(a.j.h.m_2 prototype) {
-        return new b().a(prototype);
-    }
-
-    @Override
-    public z.f n() {
-        return TABLE;
-    }
-
-    @Override
-    public o0<a.j.h.m_2> k() {
-        return a.j.h.m_2.PARSER;
-    }
-
-    @Override
-    public h0 c() {
-        return l;
-    }
-
-    @Override
-    public void a(CodedOutputStream output) throws IOException {
-        h.a(output);
-    }
-
-    @Override
-    public int g() {
-        return h.g();
-    }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof a.j.h.m_2 && h.equals(((a.j.h.m_2) obj).h);
-    }
-
-    @Override
-    public int hashCode() {
-        return 29 * (19 * 41 + DESCRIPTOR.hashCode()) + h.hashCode();
+        return prototype.h();
     }
 
     @Override
@@ -96,56 +22,10 @@ public final class m_2 extends z implements n_2 {
         return new b();
     }
 
-    @Override
-    public b h() {
-        return new b().a(this);
-    }
-
     /** Builder of m_2. */
-    public static final class b extends z.a_2 implements n_2 {
+    public static final class b extends OpaqueMessage.Builder<a.j.h.m_2, b> implements n_2 {
         b() {
-            super(null);
-        }
-
-        @Override
-        public z.f g() {
-            return TABLE;
-        }
-
-        @Override
-        public Descriptors.Descriptor a() {
-            return DESCRIPTOR;
-        }
-
-        @Override
-        public h0 c() {
-            return l;
-        }
-
-        @Override
-        public a.j.h.m_2 l() {
-            return m();
-        }
-
-        @Override
-        public a.j.h.m_2 m() {
-            a.j.h.m_2 result = new a.j.h.m_2(this);
-            k();
-            return result;
-        }
-
-        @Override
-        public b a(h0 other) {
-            if (other instanceof a.j.h.m_2) {
-                b(((a.j.h.m_2) other).h);
-                return this;
-            }
-            return (b) super.a(other);
-        }
-
-        @Override
-        public b a(k_2 input, u_2 extensionRegistry) throws IOException {
-            return a(a.j.h.m_2.PARSER.a(input, extensionRegistry));
+            super(l, a.j.h.m_2::new);
         }
     }
 }

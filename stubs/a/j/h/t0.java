@@ -6,10 +6,6 @@ public class t0<M extends h0, B extends h0.a_2, O extends k0> {
     private M message;
     private B builder;
 
-    public t0(M message) {
-        this.message = message;
-    }
-
     /** build. */
     @SuppressWarnings("unchecked")
     public M b() {

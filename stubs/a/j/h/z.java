@@ -8,10 +8,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 public abstract class z extends a_2 {
     /** unknownFields. */
@@ -76,7 +73,7 @@ public abstract class z extends a_2 {
     }
 
     public abstract static class a_2 extends a.j.h.a_2.a_3 {
-        private c1 unknownFields = c1.EMPTY;
+        c1 unknownFields = c1.EMPTY;
 
         /** The parent builder; no builder here has one. */
         protected a_2(Object parent) {
@@ -164,62 +161,25 @@ public abstract class z extends a_2 {
     }
 
     /**
-     * FieldAccessorTable: reaches a field of a builder by reflection on the public Java field the
-     * field descriptor names.
+     * FieldAccessorTable. No message here sets a field by its descriptor (the builders' public
+     * fields are set instead), so no FieldDescriptor is ever made and no accessor is handed out.
      */
     public static final class f {
-        private final Descriptors.Descriptor descriptor;
-
-        public f(Descriptors.Descriptor descriptor) {
-            this.descriptor = descriptor;
-        }
-
-        /** ensureFieldAccessorsInitialized: fields are looked up on the builder when used. */
+        /** ensureFieldAccessorsInitialized. */
         public f a(Class<?> messageClass, Class<?> builderClass) {
             return this;
         }
 
         public FieldAccessor a(Descriptors.FieldDescriptor field) {
-            return new FieldAccessor(field.getName());
+            throw new UnsupportedOperationException("Fields are not set by descriptor.");
         }
 
-        public static final class FieldAccessor {
-            private final String name;
-
-            FieldAccessor(String name) {
-                this.name = name;
-            }
-
+        public interface FieldAccessor {
             /** set. */
-            public void a(a_2 builder, Object value) {
-                try {
-                    builder.getClass().getField(name).set(builder, value);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalArgumentException("No field " + name, e);
-                }
-                builder.n();
-            }
+            void a(a_2 builder, Object value);
 
-            /** addRepeated: adds to a copy of the list, so a list shared with a message is kept. */
-            @SuppressWarnings("unchecked")
-            public void b(a_2 builder, Object value) {
-                try {
-                    Field field = builder.getClass().getField(name);
-                    Object list = field.get(builder);
-                    if (list instanceof f0) {
-                        e0 copy = new e0((f0) list);
-                        copy.add((String) value);
-                        field.set(builder, copy);
-                    } else {
-                        List<Object> copy = new ArrayList<>((List<Object>) list);
-                        copy.add(value);
-                        field.set(builder, copy);
-                    }
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalArgumentException("No field " + name, e);
-                }
-                builder.n();
-            }
+            /** addRepeated. */
+            void b(a_2 builder, Object value);
         }
     }
 }

@@ -21,10 +21,6 @@ public final class Descriptors {
             return fullName.hashCode();
         }
 
-        @Override
-        public String toString() {
-            return fullName;
-        }
     }
 
     public static final class b extends Descriptor {
@@ -33,22 +29,10 @@ public final class Descriptors {
         }
     }
 
-    /** Describes a field by the name of its Java field in the message builder. */
+    /** Describes a field; none is made here (see a.j.h.z.f). */
     public static class FieldDescriptor {
-        private final String name;
-
-        public FieldDescriptor(String name) {
-            this.name = name;
-        }
-
-        public String getName() {
-            return name;
-        }
     }
 
     public static final class f extends FieldDescriptor {
-        public f(String name) {
-            super(name);
-        }
     }
 }

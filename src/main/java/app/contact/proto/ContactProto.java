@@ -10,31 +10,21 @@ public final class ContactProto {
     }
 
     public static final Descriptors.b contactDescriptor = descriptor("Contact");
-    public static final a.j.h.z.f contactFieldAccessorTable = new a.j.h.z.f(contactDescriptor);
+    public static final a.j.h.z.f contactFieldAccessorTable = new a.j.h.z.f();
     public static final Descriptors.b documentDescriptor = descriptor("Document");
-    public static final a.j.h.z.f documentFieldAccessorTable = new a.j.h.z.f(documentDescriptor);
+    public static final a.j.h.z.f documentFieldAccessorTable = new a.j.h.z.f();
     public static final Descriptors.b enrichmentDescriptor = descriptor("Enrichment");
-    public static final a.j.h.z.f enrichmentFieldAccessorTable = new a.j.h.z.f(enrichmentDescriptor);
+    public static final a.j.h.z.f enrichmentFieldAccessorTable = new a.j.h.z.f();
     public static final Descriptors.b labelDescriptor = descriptor("Label");
-    public static final a.j.h.z.f labelFieldAccessorTable = new a.j.h.z.f(labelDescriptor);
+    public static final a.j.h.z.f labelFieldAccessorTable = new a.j.h.z.f();
     public static final Descriptors.b label2Descriptor = descriptor("Label2");
-    public static final a.j.h.z.f label2FieldAccessorTable = new a.j.h.z.f(label2Descriptor);
+    public static final a.j.h.z.f label2FieldAccessorTable = new a.j.h.z.f();
     public static final Descriptors.b nameListDescriptor = descriptor("NameList");
-    public static final a.j.h.z.f nameListFieldAccessorTable = new a.j.h.z.f(nameListDescriptor);
+    public static final a.j.h.z.f nameListFieldAccessorTable = new a.j.h.z.f();
     public static final Descriptors.b sessionInfoDescriptor = descriptor("SessionInfo");
-    public static final a.j.h.z.f sessionInfoFieldAccessorTable = new a.j.h.z.f(sessionInfoDescriptor);
+    public static final a.j.h.z.f sessionInfoFieldAccessorTable = new a.j.h.z.f();
     public static final Descriptors.b tagListDescriptor = descriptor("TagList");
-    public static final a.j.h.z.f tagListFieldAccessorTable = new a.j.h.z.f(tagListDescriptor);
-    public static final Descriptors.b sectionDescriptor = descriptor("Section");
-    public static final a.j.h.z.f sectionFieldAccessorTable = new a.j.h.z.f(sectionDescriptor);
-    public static final Descriptors.b metadataDescriptor = descriptor("Metadata");
-    public static final a.j.h.z.f metadataFieldAccessorTable = new a.j.h.z.f(metadataDescriptor);
-    public static final Descriptors.b locationEnrichmentDescriptor = descriptor("LocationEnrichment");
-    public static final a.j.h.z.f locationEnrichmentFieldAccessorTable =
-            new a.j.h.z.f(locationEnrichmentDescriptor);
-    public static final Descriptors.b mapEnrichmentDescriptor = descriptor("MapEnrichment");
-    public static final a.j.h.z.f mapEnrichmentFieldAccessorTable =
-            new a.j.h.z.f(mapEnrichmentDescriptor);
+    public static final a.j.h.z.f tagListFieldAccessorTable = new a.j.h.z.f();
 
     private static Descriptors.b descriptor(String name) {
         return new Descriptors.b("app.contact.proto." + name);

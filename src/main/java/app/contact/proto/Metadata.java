@@ -1,213 +1,37 @@
 package app.contact.proto;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.io.IOException;
-
 /**
  * Message whose fields are not read here: every field is kept as an unknown field and written
  * back as read, so it round-trips unchanged.
  */
 public final class Metadata extends
-        a.j.h.z implements
+        a.j.h.OpaqueMessage<Metadata, Metadata.MetadataBuilder> implements
         MetadataOrBuilder {
-    public Metadata(a.j.h.z.a_2 builder) {
-        super(builder);
-    }
-
-    public Metadata() {
-    }
-
-    public Metadata(
-            a.j.h.k_2 input,
-            a.j.h.u_2 extensionRegistry)
-            throws InvalidProtocolBufferException {
-        this();
-        if (extensionRegistry == null) {
-            throw new NullPointerException();
-        }
-        a.j.h.c1.b unknownFields = a.j.h.c1.c();
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.r();
-                if (tag == 0 || !a(input, unknownFields, extensionRegistry, tag)) {
-                    done = true;
-                }
-            }
-        } catch (InvalidProtocolBufferException e) {
-            throw e.a(this);
-        } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).a(this);
-        } finally {
-            this.h = unknownFields.l();
-        }
-    }
+    public static final Metadata DEFAULT_INSTANCE = new Metadata();
+    public static final a.j.h.o0<Metadata> PARSER = parserOf(DEFAULT_INSTANCE);
 
     public static a.j.h.o0<Metadata> parser() {
         return PARSER;
     }
 
-    @Override
-    public a.j.h.z.f
-    n() {
-        a.j.h.z.f table = ContactProto.metadataFieldAccessorTable;
-        table.a(Metadata.class, MetadataBuilder.class);
-        return table;
-    }
-
-    @Override
-    public void a(CodedOutputStream output)
-            throws CodedOutputStream.OutOfSpaceException {
-        h.a(output);
-    }
-
-    @Override
-    public int g() {
-        return h.g();
-    }
-
-    @Override
-    public boolean equals(final Object obj) {
-        if (obj == this) {
-            return true;
-        }
-        if (!(obj instanceof Metadata)) {
-            return super.equals(obj);
-        }
-        return h.equals(((Metadata) obj).h);
-    }
-
-    @Override
-    public int hashCode() {
-        if (f_3 != 0) {
-            return f_3;
-        }
-        int hash = 41;
-        hash = (19 * hash) + ContactProto.metadataDescriptor.hashCode();
-        hash = (29 * hash) + h.hashCode();
-        f_3 = hash;
-        return hash;
-    }
-
-    @Override
-    public a.j.h.h0.a_2 f() {
-        return DEFAULT_INSTANCE.h();
-    }
-
     public static MetadataBuilder newBuilder(Metadata prototype) {
-        return DEFAULT_INSTANCE.h().mergeFrom(prototype);
+        return prototype.h();
     }
 
     @Override
-    public MetadataBuilder h() {
-        return this == DEFAULT_INSTANCE
-                ? new MetadataBuilder() : new MetadataBuilder().mergeFrom(this);
+    public MetadataBuilder f() {
+        return new MetadataBuilder();
     }
 
     public static final class MetadataBuilder extends
-            a.j.h.z.a_2 implements
+            a.j.h.OpaqueMessage.Builder<Metadata, MetadataBuilder> implements
             MetadataOrBuilder {
-
         public MetadataBuilder() {
-            super(null);
-        }
-
-        @Override
-        public a.j.h.z.f
-        g() {
-            a.j.h.z.f table = ContactProto.metadataFieldAccessorTable;
-            table.a(Metadata.class, MetadataBuilder.class);
-            return table;
-        }
-
-        @Override
-        public Descriptors.Descriptor
-        a() {
-            return ContactProto.metadataDescriptor;
-        }
-
-        @Override
-        public a.j.h.h0 c() {
-            return Metadata.DEFAULT_INSTANCE;
-        }
-
-        @Override
-        public a.j.h.h0 l() {
-            return m();
-        }
-
-        @Override
-        public Metadata m() {
-            Metadata result = new Metadata(this);
-            k();
-            return result;
-        }
-
-        @Override
-        public a.j.h.a_2.a_3 a(a.j.h.h0 other) {
-            if (other instanceof Metadata) {
-                return mergeFrom((Metadata) other);
-            } else {
-                super.a(other);
-                return this;
-            }
+            super(DEFAULT_INSTANCE, Metadata::new);
         }
 
         public MetadataBuilder mergeFrom(Metadata other) {
-            if (other == Metadata.DEFAULT_INSTANCE) {
-                return this;
-            }
-            b(other.h);
-            n();
-            return this;
+            return a(other);
         }
-
-        @Override
-        public MetadataBuilder a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
-                throws IOException {
-            Metadata parsedMessage = null;
-            try {
-                parsedMessage = PARSER.a(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (Metadata) e.a();
-                throw e.b();
-            } finally {
-                if (parsedMessage != null) {
-                    mergeFrom(parsedMessage);
-                }
-            }
-            return this;
-        }
-    }
-
-    public static final Metadata DEFAULT_INSTANCE;
-    static {
-        DEFAULT_INSTANCE = new Metadata();
-    }
-
-    public static final a.j.h.o0<Metadata>
-            PARSER = new a.j.h.c<Metadata>() {
-        @Override
-        public Metadata a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
-                throws InvalidProtocolBufferException {
-            return new Metadata(input, extensionRegistry);
-        }
-    };
-
-    @Override
-    public a.j.h.o0<Metadata> k() {
-        return PARSER;
-    }
-
-    @Override
-    public a.j.h.h0 c() {
-        return DEFAULT_INSTANCE;
     }
 }

@@ -1,205 +1,25 @@
 package app.contact.proto;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.io.IOException;
-
 /**
  * Message whose fields are not read here: every field is kept as an unknown field and written
  * back as read, so it round-trips unchanged.
  */
 public final class Section extends
-        a.j.h.z implements
+        a.j.h.OpaqueMessage<Section, Section.SectionBuilder> implements
         SectionOrBuilder {
-    public Section(a.j.h.z.a_2 builder) {
-        super(builder);
-    }
-
-    public Section() {
-    }
-
-    public Section(
-            a.j.h.k_2 input,
-            a.j.h.u_2 extensionRegistry)
-            throws InvalidProtocolBufferException {
-        this();
-        if (extensionRegistry == null) {
-            throw new NullPointerException();
-        }
-        a.j.h.c1.b unknownFields = a.j.h.c1.c();
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.r();
-                if (tag == 0 || !a(input, unknownFields, extensionRegistry, tag)) {
-                    done = true;
-                }
-            }
-        } catch (InvalidProtocolBufferException e) {
-            throw e.a(this);
-        } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).a(this);
-        } finally {
-            this.h = unknownFields.l();
-        }
-    }
+    public static final Section DEFAULT_INSTANCE = new Section();
+    public static final a.j.h.o0<Section> PARSER = parserOf(DEFAULT_INSTANCE);
 
     @Override
-    public a.j.h.z.f
-    n() {
-        a.j.h.z.f table = ContactProto.sectionFieldAccessorTable;
-        table.a(Section.class, SectionBuilder.class);
-        return table;
-    }
-
-    @Override
-    public void a(CodedOutputStream output)
-            throws CodedOutputStream.OutOfSpaceException {
-        h.a(output);
-    }
-
-    @Override
-    public int g() {
-        return h.g();
-    }
-
-    @Override
-    public boolean equals(final Object obj) {
-        if (obj == this) {
-            return true;
-        }
-        if (!(obj instanceof Section)) {
-            return super.equals(obj);
-        }
-        return h.equals(((Section) obj).h);
-    }
-
-    @Override
-    public int hashCode() {
-        if (f_3 != 0) {
-            return f_3;
-        }
-        int hash = 41;
-        hash = (19 * hash) + ContactProto.sectionDescriptor.hashCode();
-        hash = (29 * hash) + h.hashCode();
-        f_3 = hash;
-        return hash;
-    }
-
-    @Override
-    public a.j.h.h0.a_2 f() {
-        return DEFAULT_INSTANCE.h();
-    }
-
-    @Override
-    public SectionBuilder h() {
-        return this == DEFAULT_INSTANCE
-                ? new SectionBuilder() : new SectionBuilder().mergeFrom(this);
+    public SectionBuilder f() {
+        return new SectionBuilder();
     }
 
     public static final class SectionBuilder extends
-            a.j.h.z.a_2 implements
+            a.j.h.OpaqueMessage.Builder<Section, SectionBuilder> implements
             SectionOrBuilder {
-
         public SectionBuilder() {
-            super(null);
+            super(DEFAULT_INSTANCE, Section::new);
         }
-
-        @Override
-        public a.j.h.z.f
-        g() {
-            a.j.h.z.f table = ContactProto.sectionFieldAccessorTable;
-            table.a(Section.class, SectionBuilder.class);
-            return table;
-        }
-
-        @Override
-        public Descriptors.Descriptor
-        a() {
-            return ContactProto.sectionDescriptor;
-        }
-
-        @Override
-        public a.j.h.h0 c() {
-            return Section.DEFAULT_INSTANCE;
-        }
-
-        @Override
-        public a.j.h.h0 l() {
-            return m();
-        }
-
-        @Override
-        public Section m() {
-            Section result = new Section(this);
-            k();
-            return result;
-        }
-
-        @Override
-        public a.j.h.a_2.a_3 a(a.j.h.h0 other) {
-            if (other instanceof Section) {
-                return mergeFrom((Section) other);
-            } else {
-                super.a(other);
-                return this;
-            }
-        }
-
-        public SectionBuilder mergeFrom(Section other) {
-            if (other == Section.DEFAULT_INSTANCE) {
-                return this;
-            }
-            b(other.h);
-            n();
-            return this;
-        }
-
-        @Override
-        public SectionBuilder a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
-                throws IOException {
-            Section parsedMessage = null;
-            try {
-                parsedMessage = PARSER.a(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (Section) e.a();
-                throw e.b();
-            } finally {
-                if (parsedMessage != null) {
-                    mergeFrom(parsedMessage);
-                }
-            }
-            return this;
-        }
-    }
-
-    public static final Section DEFAULT_INSTANCE;
-    static {
-        DEFAULT_INSTANCE = new Section();
-    }
-
-    public static final a.j.h.o0<Section>
-            PARSER = new a.j.h.c<Section>() {
-        @Override
-        public Section a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
-                throws InvalidProtocolBufferException {
-            return new Section(input, extensionRegistry);
-        }
-    };
-
-    @Override
-    public a.j.h.o0<Section> k() {
-        return PARSER;
-    }
-
-    @Override
-    public a.j.h.h0 c() {
-        return DEFAULT_INSTANCE;
     }
 }

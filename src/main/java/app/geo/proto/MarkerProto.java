@@ -13,7 +13,7 @@ public final class MarkerProto {
   }
 
   public static final Descriptors.b descriptor = new Descriptors.b("app.geo.proto.BooleanOptions");
-  public static final z.f fieldAccessorTable = new z.f(descriptor);
+  public static final z.f fieldAccessorTable = new z.f();
   public static final Descriptors.b markerDescriptor = new Descriptors.b("app.geo.proto.Marker");
-  public static final z.f markerFieldAccessorTable = new z.f(markerDescriptor);
+  public static final z.f markerFieldAccessorTable = new z.f();
 }
