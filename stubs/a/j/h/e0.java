@@ -39,15 +39,11 @@ public class e0 extends AbstractList<String> implements f0, RandomAccess {
 
     @Override
     public void add(int index, String element) {
-        checkModifiable();
-        list.add(index, element);
-        modCount++;
-    }
-
-    private void checkModifiable() {
         if (!modifiable) {
             throw new UnsupportedOperationException();
         }
+        list.add(index, element);
+        modCount++;
     }
 
     @Override

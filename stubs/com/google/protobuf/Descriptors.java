@@ -1,5 +1,5 @@
 // Stand-in for protobuf-java's com.google.protobuf.Descriptors: only a message descriptor that
-// names its message and a field descriptor that names its field. The message classes use both the
+// names its message, and the field descriptor type. The message classes use both the
 // real nested names (Descriptor, FieldDescriptor) and the obfuscated ones (b, f); each obfuscated
 // one is a subclass of the real one, so a method declared with either type accepts both.
 package com.google.protobuf;
@@ -20,7 +20,6 @@ public final class Descriptors {
         public int hashCode() {
             return fullName.hashCode();
         }
-
     }
 
     public static final class b extends Descriptor {
