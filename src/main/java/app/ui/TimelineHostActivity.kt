@@ -99,6 +99,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         setUpLists()
         setUpButtons()
         // The opened media goes through the view state: attaching replays it to this screen.
+        presenter.showWatermark()
         if (video) {
             val duration = metadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
             presenter.setVideoPath(path!!)
@@ -195,7 +196,8 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         view(ViewIds.pauseBtn).setOnClickListener { player?.pause() }
     }
 
-    private fun formatTime(ms: Long) = String.format(Locale.US, "%d:%02d", ms / 60000, ms / 1000 % 60)
+    private fun formatTime(ms: Long) = if (ms >= 3_600_000) String.format(Locale.US, "%d:%02d:%02d", ms / 3_600_000, ms / 60000 % 60, ms / 1000 % 60)
+            else String.format(Locale.US, "%d:%02d", ms / 60000, ms / 1000 % 60)
 
     private fun resizeTo(ratio: AspectRatio, width: Int) {
         val container = view(ViewIds.playerContainer)
