@@ -41,7 +41,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [PlaybackParamsShadow::class])
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [PlaybackParamsShadow::class, GLSurfaceViewShadow::class, TextureSurfaceShadow::class])
 class AppLauncher {
     @Test
     fun start() {

@@ -2,11 +2,16 @@ package app.ui
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.Rect
 import android.media.MediaMetadataRetriever
+import android.media.MediaPlayer
 import android.net.Uri
+import android.opengl.EGL14
 import android.opengl.GLSurfaceView
 import android.os.Bundle
 import android.util.Size
+import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -21,6 +26,7 @@ import app.image.filter.Adjustment
 import app.image.filter.CompositeFilterController
 import app.image.filter.FilterController
 import app.image.filter.RenderRequest
+import app.render.gl.ExternalTexture
 import app.render.gl.FilterRenderer
 import app.render.gl.FirstOffsetListener
 import app.render.gl.intensity.IntensityValue
@@ -50,17 +56,21 @@ import unnamed.TimelineScroller
 
 import java.io.File
 import java.util.Locale
+import java.util.function.Consumer
 
 /**
- * The editing workspace. It opens the media whose path comes in EXTRA_PATH: a video plays through
- * a VideoPlayer into the preview renderer's composite filter program, a photo is that program's
- * source bitmap. Everything the screen shows arrives through its WorkspacePresenter.
+ * The editing workspace. It opens the media whose path comes in EXTRA_PATH into the preview
+ * renderer's texture: a photo is drawn into it, a video plays into it through a MediaPlayer. The
+ * preview draws that texture through the composite filter program, whose blend layer is an effect
+ * video played by a VideoPlayer. Everything the screen shows arrives through its WorkspacePresenter.
  */
-class TimelineHostActivity : FragmentActivity(), WorkspaceView {
+class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.Listener {
     val presenter = WorkspacePresenter()
     val previewRenderer = FilterRenderer()
     lateinit var program: app.image.filter.FilterRenderer
-    var player: VideoPlayer? = null
+    var player: MediaPlayer? = null
+    var blendPlayer: VideoPlayer? = null
+    var previewSurface: Surface? = null
     var filterController: FilterController? = null
 
     /** The timeline's horizontal scroll, in pixels; TimelineScroller puts both lists back there. */
@@ -75,7 +85,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
     private val adjusts = WordsAdapter()
     private var fullScreen = false
     private var backDisabled = false
-    private var videoPath: String? = null
+    private var photo: Bitmap? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,6 +93,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         val path = intent.getStringExtra(EXTRA_PATH)
         val video = path != null && metadata(path, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO) == "yes"
         val photo = if (path != null && !video) BitmapFactory.decodeFile(path) else null
+        this.photo = photo
         val size = if (photo != null) Size(photo.width, photo.height) else Size(
                 metadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: DEFAULT_WIDTH,
                 metadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: DEFAULT_HEIGHT)
@@ -92,7 +103,8 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         program.effectParams = WatermarkModel(RotatedWatermarkStyle(), ratio, showBranding = true,
                 branding = getString(R.string.app_name), showDate = true, startTime = File(path ?: "").lastModified())
         previewRenderer.applyResolution(size)
-        (findCachedViewById(ViewIds.videoView) as GLSurfaceView).apply {
+        previewRenderer.listener = this
+        glView().apply {
             setEGLContextClientVersion(2)
             setRenderer(previewRenderer)
         }
@@ -112,14 +124,46 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         presenter.attachView(this)
         // One-execution commands reach only attached views.
         presenter.setCompositeFilter()
-        presenter.applyFilter(0, CompositeFilterController(program))
+        presenter.applyFilter(0, CompositeFilterController(program).also { it.blendVideo = Consumer(::playBlendVideo) })
         presenter.forceTimelineVisibility(video)
     }
 
     override fun onDestroy() {
         presenter.detachView(this)
         player?.release()
+        blendPlayer?.release()
+        previewSurface?.release()
         super.onDestroy()
+    }
+
+    /**
+     * A new preview texture, on the GL thread: the opened media goes into it, and the starting
+     * render state (identity lookups, neutral mixes) reaches the program built for it.
+     */
+    override fun onCreated(texture: ExternalTexture) {
+        texture.setOnFrameAvailableListener {
+            runOnUiThread { show(ViewIds.videoCurrentFrameHolder, false) }
+            glView().requestRender()
+        }
+        photo?.let { texture.surfaceTexture.setDefaultBufferSize(it.width, it.height) }
+        val surface = Surface(texture.surfaceTexture)
+        runOnUiThread {
+            previewSurface?.release()
+            previewSurface = surface
+            val photo = photo
+            if (photo != null) {
+                val canvas = surface.lockCanvas(null)
+                canvas.drawBitmap(photo, null, Rect(0, 0, canvas.width, canvas.height), null)
+                surface.unlockCanvasAndPost(canvas)
+            }
+            player?.setSurface(surface)
+            presenter.restoreFilter(RenderRequest().apply {
+                adjustmentBitmap = identityLookup()
+                lookupBitmap = identityLookup()
+                viewWidth = program.width
+                viewHeight = program.height
+            })
+        }
     }
 
     @Deprecated("Deprecated in Java")
@@ -128,6 +172,11 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
     }
 
     fun findCachedViewById(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
+
+    fun glView() = findCachedViewById(ViewIds.videoView) as GLSurfaceView
+
+    /** Runs on the GL thread, where the preview's context is current. */
+    private fun gl(block: () -> Unit) = glView().queueEvent(block)
 
     private fun view(id: Int) = findCachedViewById(id)!!
 
@@ -393,7 +442,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
 
     override fun updateFilterValue(index: Int, value: Float) {
         filters.select(index)
-        filterController?.setIntensity(value)
+        gl { filterController?.setIntensity(value) }
     }
 
     override fun selectFilterItem(index: Int, value: Float) {
@@ -464,7 +513,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         show(ViewIds.navBar, state.panelsVisible)
     }
 
-    override fun setFilter(filter: FilterModel, flagA: Boolean, flagB: Boolean) {
+    override fun setFilter(filter: FilterModel, flagA: Boolean, flagB: Boolean) = gl {
         filterController?.addFilter(filter.config)
     }
 
@@ -472,11 +521,11 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         filterController = filter
     }
 
-    override fun setIntensity(intensity: IntensityValue) {
+    override fun setIntensity(intensity: IntensityValue) = gl {
         filterController?.setIntensity(intensity.value)
     }
 
-    override fun restoreFilter(filter: RenderRequest) = program.apply(filter, program.blendTexture)
+    override fun restoreFilter(filter: RenderRequest) = gl { program.apply(filter, program.blendTexture) }
 
     override fun applyState(state: RenderState) {
         updateHorizontalFlip(state.horizontalFlip)
@@ -484,31 +533,40 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
     }
 
     override fun setBitmapManager(manager: BitmapManager) {
-        program.setAuxBitmap(manager.bitmap)
+        gl { program.setAuxBitmap(manager.bitmap) }
         (view(ViewIds.videoCurrentFrameHolder) as ImageView).setImageBitmap(manager.bitmap)
     }
 
     override fun showVideoPlayer() {
         show(ViewIds.playerContainer)
-        player?.start2()
+        player?.start()
     }
 
+    /** Opens the video in the player that plays into the preview texture's surface. */
     override fun setVideoPath(path: String) {
-        videoPath = path
-        val player = player
-        if (player == null) {
-            // The render thread builds the player's framebuffer first; the video opens once it is.
-            this.player = VideoPlayer(null, source(path), VideoPlayer.SourceMode.BASE).also {
-                it.setup(program.width, program.height, { texture ->
+        val player = player ?: MediaPlayer().also { player = it }
+        player.reset()
+        player.setDataSource(this, Uri.fromFile(File(path)))
+        previewSurface?.let(player::setSurface)
+        player.isLooping = true
+        player.prepare()
+    }
+
+    /**
+     * A RENDER filter's video, on the GL thread: a VideoPlayer sharing the preview's context plays
+     * it, and its texture becomes the program's blend texture on the UI thread.
+     */
+    private fun playBlendVideo(path: String) {
+        val context = EGL14.eglGetCurrentContext()
+        blendPlayer?.release()
+        blendPlayer = VideoPlayer(context, source(path), VideoPlayer.SourceMode.BASE).also {
+            it.setup(program.width, program.height, { texture ->
+                runOnUiThread {
                     FirstOffsetListener(previewRenderer).onTextureReady(texture)
-                    runOnUiThread {
-                        it.setDataSource(source(videoPath!!))
-                        it.start2()
-                    }
-                }, true)
-            }
-        } else if (player.mFBO != null) {
-            player.setDataSource(source(path))
+                    it.setDataSource(source(path))
+                    it.start2()
+                }
+            }, true)
         }
     }
 
@@ -574,5 +632,15 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         private const val TIMELINE_FRAMES = 10
         private const val DEFAULT_WIDTH = 1080
         private const val DEFAULT_HEIGHT = 1920
+
+        /**
+         * A 512x512 lookup image that gives each colour back unchanged, in the layout the shader's
+         * lookup reads: 8x8 tiles of 64x64, blue picks the tile, red and green the pixel in it.
+         */
+        fun identityLookup(): Bitmap = Bitmap.createBitmap(IntArray(512 * 512) { i ->
+            val x = i % 512
+            val y = i / 512
+            Color.rgb(x % 64 * 255 / 63, y % 64 * 255 / 63, (y / 64 * 8 + x / 64) * 255 / 63)
+        }, 512, 512, Bitmap.Config.ARGB_8888)
     }
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
@@ -10,11 +11,17 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import app.GLSurfaceViewShadow
 import app.PlaybackParamsShadow
+import app.TextureSurfaceShadow
+import app.image.filter.FilterConfig
+import app.image.filter.FilterController.FilterStage
 import app.render.gl.intensity.IntensityValue
+import app.render.gl.shader.model.FilterModel
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,7 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -33,15 +42,17 @@ import org.robolectric.shadows.util.DataSource
 import unnamed.TimelineScroller
 
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlaybackParamsShadow::class])
+@Config(shadows = [PlaybackParamsShadow::class, GLSurfaceViewShadow::class])
 class TimelineHostActivityTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private fun video(): String {
-        val path = folder.newFile("clip.mp4").path
+    private fun video(name: String = "clip.mp4"): String {
+        val path = folder.newFile(name).path
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(File(path))),
                 ShadowMediaPlayer.MediaInfo(65000, 0))
         val source = DataSource.toDataSource(path)
@@ -57,24 +68,85 @@ class TimelineHostActivityTest {
 
     private fun TimelineHostActivity.list(id: Int) = findCachedViewById(id) as RecyclerView
 
-    @Test
-    fun openingAVideoPlaysItThroughTheCompositeProgramWithItsTrimTimeline() {
-        val path = video()
-        val activity = open(path)
-        val player = activity.player!!
-        shadowOf(player.mRenderThread.looper).idle()
+    /** Waits until the GL thread has run what was queued, then lets the UI thread run what it posted. */
+    private fun TimelineHostActivity.idle() = repeat(2) {
+        val done = CountDownLatch(1)
+        glView().queueEvent { done.countDown() }
+        assertTrue(done.await(10, TimeUnit.SECONDS))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(path, player.path)
-        assertTrue(player.mediaPlayer.isPlaying)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [TextureSurfaceShadow::class])
+    fun openingAPhotoDrawsItIntoThePreviewTextureAndStartsTheRenderState() {
+        val path = folder.newFile("photo.png").path
+        File(path).outputStream().use {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val activity = open(path)
+        activity.idle()
+        val program = activity.program
+        assertTrue(program.ready)
+        assertNotEquals(-1, program.adjTexture)
+        assertNotEquals(-1, program.lookupTexture)
+        // Each colour is its own lookup: blue 30 of 63 picks tile (6, 3), red and green the pixel in it.
+        assertEquals(Color.rgb(10 * 255 / 63, 20 * 255 / 63, 30 * 255 / 63), program.lookupBitmap.getPixel(6 * 64 + 10, 3 * 64 + 20))
+        val watermark = program.watermarkBitmap
+        val pixels = IntArray(watermark.width * watermark.height).also { watermark.getPixels(it, 0, watermark.width, 0, 0, watermark.width, watermark.height) }
+        assertTrue(pixels.any { Color.alpha(it) != 0 })
+        // The photo drawn into the preview texture's surface came back as its frame.
+        assertEquals(View.GONE, activity.findCachedViewById(ViewIds.videoCurrentFrameHolder)!!.visibility)
+    }
+
+    @Test
+    fun openingAVideoPlaysItIntoThePreviewTextureWithItsTrimTimeline() {
+        val activity = open(video())
+        activity.idle()
+        val player = activity.player!!
+        assertTrue(player.isPlaying)
+        assertSame(activity.previewRenderer.previewTexture.surfaceTexture, shadowOf(Shadow.extract<PlaybackParamsShadow>(player).videoSurface).surfaceTexture)
+        activity.presenter.seekTo(2000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2000, player.currentPosition)
+        activity.findCachedViewById(ViewIds.pauseBtn)!!.performClick()
+        assertFalse(player.isPlaying)
         assertSame(activity.program, activity.previewRenderer.renderer)
         assertEquals(10, activity.list(ViewIds.timeline).adapter!!.itemCount)
         assertEquals("1:05", (activity.findCachedViewById(ViewIds.trimTime) as android.widget.TextView).text)
+    }
+
+    private fun filter(stage: FilterStage, path: String? = null) =
+            FilterModel(FilterConfig(stage, "filter", path, 0, 0f, 1f, "", 0, "", 0, emptyList(), 0, 0))
+
+    @Test
+    fun aRenderFilterPlaysItsVideoIntoTheBlendTextureAndIntensityFollowsTheLastFilter() {
+        val effect = video("effect.mp4")
+        repeat(4) {
+            val activity = open(video("clip$it.mp4"))
+            activity.presenter.setFilter(filter(FilterStage.RENDER, effect), false, false)
+            activity.presenter.setIntensity(IntensityValue(0.4f))
+            activity.idle()
+            val blend = activity.blendPlayer!!
+            shadowOf(blend.mRenderThread.looper).idle()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(effect, blend.path)
+            assertEquals(blend.fboTextureId, activity.program.blendTexture)
+            assertEquals(0.4f, activity.program.blendMix)
+        }
+        val activity = open(video())
+        activity.presenter.setFilter(filter(FilterStage.EFFECT), false, false)
+        activity.presenter.setIntensity(IntensityValue(0.7f))
+        activity.idle()
+        assertEquals(0.7f, activity.program.pngBlendMix)
+        assertEquals(0f, activity.program.baseMix)
     }
 
     @Test
     fun watermarkFlipAndFilterCommandsChangeTheCompositeProgram() {
         val activity = open(video())
         activity.presenter.setIntensity(IntensityValue(0.25f))
+        activity.idle()
         assertEquals(0.25f, activity.program.baseMix)
         activity.findCachedViewById(ViewIds.watermarkBtn)!!.performClick()
         assertEquals(0, activity.program.watermarkVisible)

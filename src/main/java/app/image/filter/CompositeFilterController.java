@@ -2,16 +2,23 @@ package app.image.filter;
 
 import android.graphics.BitmapFactory;
 
+import java.util.function.Consumer;
+
 /**
  * The FilterController over the composite filter program. The intensity (0 to 1) is the mix of
  * the current stage: LUT the lookup image, EFFECT the lookup names' overlay, RENDER the blend
- * texture, and ADJUST the level of the last added adjustment between its min and max.
+ * texture, and ADJUST the level of the last added adjustment between its min and max. Adding a
+ * filter makes its stage the current one.
  */
 public class CompositeFilterController implements FilterController {
     public final FilterRenderer renderer;
     public FilterStage stage = FilterStage.LUT;
     public float intensity = 1f;
     public FilterConfig adjustConfig;
+    /**
+     * Plays a RENDER filter's video, given by its path, into the program's blend texture.
+     */
+    public Consumer<String> blendVideo;
 
     public CompositeFilterController(FilterRenderer renderer) {
         this.renderer = renderer;
@@ -45,6 +52,7 @@ public class CompositeFilterController implements FilterController {
 
     @Override
     public void addFilter(FilterConfig filterConfig) {
+        stage = filterConfig.stage;
         switch (filterConfig.stage) {
             case LUT:
                 renderer.uploadLookupBitmap(BitmapFactory.decodeFile(filterConfig.path));
@@ -55,6 +63,11 @@ public class CompositeFilterController implements FilterController {
             case ADJUST:
                 adjustConfig = filterConfig;
                 adjust(filterConfig, filterConfig.minValue + (filterConfig.maxValue - filterConfig.minValue) * intensity);
+                break;
+            case RENDER:
+                if (blendVideo != null) {
+                    blendVideo.accept(filterConfig.path);
+                }
                 break;
         }
     }

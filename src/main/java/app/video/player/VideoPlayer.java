@@ -21,7 +21,7 @@ import android.view.Surface;
 import java.io.File;
 import java.util.concurrent.Semaphore;
 
-import javax.microedition.khronos.egl.EGLContext;
+import android.opengl.EGLContext;
 
 import app.log.Logger;
 import app.render.texture.BitmapUploader;
