@@ -10,6 +10,7 @@ import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
@@ -57,7 +58,9 @@ import java.util.Locale
  * source bitmap. Everything the screen shows arrives through its WorkspacePresenter.
  */
 class TimelineHostActivity : FragmentActivity(), WorkspaceView {
-    val presenter = WorkspacePresenter()
+    /** Kept across recreation (see onRetainCustomNonConfigurationInstance): it replays the view state. */
+    @Suppress("DEPRECATION")
+    val presenter by lazy { lastCustomNonConfigurationInstance as? WorkspacePresenter ?: WorkspacePresenter() }
     val previewRenderer = FilterRenderer()
     lateinit var program: app.image.filter.FilterRenderer
     var player: VideoPlayer? = null
@@ -98,15 +101,18 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         }
         setUpLists()
         setUpButtons()
-        // The opened media goes through the view state: attaching replays it to this screen.
-        presenter.showWatermark()
-        if (video) {
+        // The opened media goes through the view state: attaching replays it to this screen, and a
+        // presenter kept across recreation has it already.
+        @Suppress("DEPRECATION")
+        val opened = lastCustomNonConfigurationInstance != null
+        if (!opened) presenter.showWatermark()
+        if (video && !opened) {
             val duration = metadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
             presenter.setVideoPath(path!!)
             presenter.setVideoTrimDuration(duration)
             presenter.setTrimTimeline(videoFrames(path, duration))
             presenter.showVideoPlayer()
-        } else {
+        } else if (!video) {
             (findCachedViewById(ViewIds.videoCurrentFrameHolder) as ImageView).setImageBitmap(photo)
         }
         presenter.attachView(this)
@@ -115,6 +121,9 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         presenter.applyFilter(0, CompositeFilterController(program))
         presenter.forceTimelineVisibility(video)
     }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRetainCustomNonConfigurationInstance(): Any = presenter
 
     override fun onDestroy() {
         presenter.detachView(this)
@@ -194,6 +203,9 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         view(ViewIds.verticalFlipBtn).setOnClickListener { presenter.updateVerticalFlip(!it.isSelected) }
         view(ViewIds.playBtn).setOnClickListener { presenter.showVideoPlayer() }
         view(ViewIds.pauseBtn).setOnClickListener { player?.pause() }
+        view(ViewIds.favouriteBtn).setOnClickListener { presenter.updateFavourites(!it.isSelected) }
+        view(ViewIds.filtersBtn).setOnClickListener { presenter.updateFilters(!it.isSelected) }
+        view(ViewIds.effectsBtn).setOnClickListener { presenter.updateEffects(!it.isSelected) }
     }
 
     private fun formatTime(ms: Long) = if (ms >= 3_600_000) String.format(Locale.US, "%d:%02d:%02d", ms / 3_600_000, ms / 60000 % 60, ms / 1000 % 60)
@@ -201,9 +213,10 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
 
     private fun resizeTo(ratio: AspectRatio, width: Int) {
         val container = view(ViewIds.playerContainer)
-        container.layoutParams = container.layoutParams.apply {
+        container.layoutParams = (container.layoutParams as LinearLayout.LayoutParams).apply {
             this.width = width
             height = (width / ratio.ratioValue).toInt()
+            weight = 0f
         }
         previewRenderer.applyResolution(Size(width, (width / ratio.ratioValue).toInt()))
     }
@@ -320,6 +333,8 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         show(ViewIds.navBar, !fullScreen)
         show(ViewIds.mainPanelLayout, !fullScreen)
         resizeTo(mode, view(ViewIds.playerRoot).width)
+        // Out of full screen the player takes the room the panels leave again.
+        if (!fullScreen) (view(ViewIds.playerContainer).layoutParams as LinearLayout.LayoutParams).weight = 1f
     }
 
     override fun toggleFullScreenMode(mode: AspectRatio, flagA: Boolean, flagB: Boolean) = toggleFullScreen(mode, flagA, flagB)
@@ -328,9 +343,10 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         if (keepAspect) {
             resizeTo(viewMode, width)
         } else {
-            view(ViewIds.playerContainer).layoutParams = view(ViewIds.playerContainer).layoutParams.apply {
+            view(ViewIds.playerContainer).layoutParams = (view(ViewIds.playerContainer).layoutParams as LinearLayout.LayoutParams).apply {
                 this.width = width
                 this.height = height
+                weight = 0f
             }
             previewRenderer.applyResolution(Size(width, height))
         }
@@ -401,7 +417,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
         list(ViewIds.filterList).scrollToPosition(index)
     }
 
-    override fun notifyFilterChanged(filterIndex: Int, value: Float) = filters.notifyItemChanged(filterIndex)
+    override fun notifyFilterChanged(filterIndex: Int, value: Float) = filters.setValue(filterIndex, value)
 
     override fun updateAdjustmentValue(index: Int, value: Float) = program.setAdjustment(Adjustment(value), index)
 
@@ -442,7 +458,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
 
     override fun setVideoTrimPath(path: String) {
         val duration = metadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
-        frames.set(videoFrames(path, duration))
+        setTrimTimeline(videoFrames(path, duration))
     }
 
     override fun setTrimInterval(interval: TrimView.TrimInterval) {
@@ -522,10 +538,18 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
     private class WordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var words = emptyList<String>()
         private var selected = RecyclerView.NO_POSITION
+        private val values = HashMap<Int, Float>()
 
         fun set(words: List<String>) {
             this.words = words
+            values.clear()
             notifyDataSetChanged()
+        }
+
+        /** Shows value, an intensity from 0 to 1, as a percentage after the word at position. */
+        fun setValue(position: Int, value: Float) {
+            values[position] = value
+            notifyItemChanged(position)
         }
 
         fun select(position: Int) {
@@ -543,7 +567,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView {
                 }) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as TextView).text = words[position]
+            (holder.itemView as TextView).text = words[position] + (values[position]?.let { " ${(it * 100).toInt()}%" } ?: "")
             holder.itemView.isSelected = position == selected
         }
     }

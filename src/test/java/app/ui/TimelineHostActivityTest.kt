@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.PlaybackParamsShadow
 import app.render.gl.intensity.IntensityValue
+import app.render.gl.video.ratio.AspectRatio
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,9 +52,11 @@ class TimelineHostActivityTest {
         return path
     }
 
-    private fun open(path: String) = Robolectric.buildActivity(TimelineHostActivity::class.java,
+    private fun start(path: String) = Robolectric.buildActivity(TimelineHostActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), TimelineHostActivity::class.java).putExtra(TimelineHostActivity.EXTRA_PATH, path))
-            .setup().get()
+            .setup()
+
+    private fun open(path: String) = start(path).get()
 
     private fun TimelineHostActivity.list(id: Int) = findCachedViewById(id) as RecyclerView
 
@@ -86,6 +89,40 @@ class TimelineHostActivityTest {
         assertEquals(1, activity.program.flipBlendY)
         activity.findCachedViewById(ViewIds.horizontalFlipBtn)!!.performClick()
         assertEquals(0, activity.program.flipBlendX)
+    }
+
+    @Test
+    fun recreationReplaysTheStateThatButtonsAndCommandsSentToThePresenter() {
+        val controller = start(video())
+        val old = controller.get()
+        val buttons = listOf(ViewIds.favouriteBtn, ViewIds.filtersBtn, ViewIds.effectsBtn)
+        for (id in buttons + ViewIds.watermarkBtn + ViewIds.horizontalFlipBtn) old.findCachedViewById(id)!!.performClick()
+        old.presenter.hidePanel()
+        val activity = controller.recreate().get()
+        assertEquals(0, activity.program.watermarkVisible)
+        assertEquals(1, activity.program.flipBlendX)
+        assertSame(activity.program, activity.previewRenderer.renderer)
+        assertEquals(View.GONE, activity.findCachedViewById(ViewIds.mainPanelLayout)!!.visibility)
+        for (id in buttons) assertTrue(activity.findCachedViewById(id)!!.isSelected)
+    }
+
+    @Test
+    fun resizeSetsThePlayerSizeUntilFullScreenEnds() {
+        val activity = open(video())
+        val root = activity.findCachedViewById(ViewIds.playerRoot)!!
+        val container = activity.findCachedViewById(ViewIds.playerContainer)!!
+        fun layout() {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 2200)
+        }
+        activity.presenter.resizeView(AspectRatio.RATIO_1_1, 600, 0, true)
+        layout()
+        assertEquals(600, container.width)
+        assertEquals(600, container.height)
+        repeat(2) { activity.presenter.toggleFullScreen(AspectRatio.RATIO_1_1, false, false) }
+        layout()
+        assertEquals(2200, activity.findCachedViewById(ViewIds.navBar)!!.bottom)
     }
 
     @Test
