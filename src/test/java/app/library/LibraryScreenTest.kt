@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -44,12 +45,18 @@ class LibraryScreenTest {
     @get:Rule
     val folder = TemporaryFolder()
 
+    private lateinit var controller: ActivityController<FlowActivity>
     private lateinit var activity: FlowActivity
     private lateinit var fragment: LibraryFragment
 
     private fun start() {
         SampleMedia.install(SampleMedia.generate(folder.newFolder("media")))
-        activity = Robolectric.buildActivity(FlowActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(FlowActivity::class.java).setup()
+        found()
+    }
+
+    private fun found() {
+        activity = controller.get()
         settle()
         fragment = activity.supportFragmentManager.findFragmentById(ViewIds.flowFragmentContainer) as LibraryFragment
     }
@@ -88,6 +95,21 @@ class LibraryScreenTest {
         openAlbum("Camera")
         assertEquals("Camera", fragment.requireView().text(ViewIds.albumName))
         assertEquals(listOf("-", "-", "01:05", "1:02:05"), gridItems().sorted())
+        fragment.presenter.updateMedia(listOf(Media(Media.Type.VIDEO, "/day.mp4", "Camera", 90_000_000, 0, 0)))
+        settle()
+        assertEquals(listOf("25:00:00"), gridItems())
+    }
+
+    @Test
+    fun anOpenAlbumIsStillOpenAfterRecreation() {
+        start()
+        openAlbum("Camera")
+        controller.recreate()
+        found()
+        assertEquals("Camera", fragment.requireView().text(ViewIds.albumName))
+        assertEquals(View.GONE, list(ViewIds.albumsList).visibility)
+        assertEquals(4, rows(ViewIds.mediaGrid).size)
+        assertEquals(180f, fragment.requireView().findViewById<View>(ViewIds.indicator).rotation)
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -43,7 +45,8 @@ import java.io.File
  */
 class LibraryFragment : Fragment(R.layout.f_library), AlbumAdapter.AlbumClickHandler,
         MediaAdapter.MediaClickListener, LibraryView {
-    val presenter = LibraryPresenterProvider().createPresenter() as LibraryPresenter
+    /** Kept in a ViewModel across the fragment's recreation: it replays the view state. */
+    val presenter by lazy { ViewModelProvider(this)[Retained::class.java].presenter }
 
     private val albumAdapter = AlbumAdapter(this)
     private val mediaAdapter = MediaAdapter(this)
@@ -234,12 +237,14 @@ class LibraryFragment : Fragment(R.layout.f_library), AlbumAdapter.AlbumClickHan
         grid.visibility = View.VISIBLE
         albumsList.visibility = View.GONE
         slider.visibility = View.VISIBLE
+        arrow.rotation = 180f
     }
 
     override fun showCloudAlbumScreen() {
         grid.visibility = View.VISIBLE
         albumsList.visibility = View.GONE
         slider.visibility = View.GONE
+        arrow.rotation = 180f
     }
 
     override fun loadCloudAlbum(token: String) {
@@ -253,6 +258,10 @@ class LibraryFragment : Fragment(R.layout.f_library), AlbumAdapter.AlbumClickHan
 
     override fun openWorkspace(filePath: String) =
             startActivity(Intent(requireContext(), TimelineHostActivity::class.java).putExtra(TimelineHostActivity.EXTRA_PATH, filePath))
+
+    class Retained : ViewModel() {
+        val presenter = LibraryPresenterProvider().createPresenter() as LibraryPresenter
+    }
 
     private companion object {
         const val SPANS = 3

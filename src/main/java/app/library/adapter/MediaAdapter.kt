@@ -105,11 +105,11 @@ class MediaAdapter(private val itemClickListener: MediaClickListener) : Recycler
 
     /**
      * Formats milliseconds as h:mm:ss or mm:ss, for example 3725000 gives "1:02:05" and 65000
-     * gives "01:05". Hours wrap at 24, so 90000000 (25 hours) shows as "1:00:00".
+     * gives "01:05".
      */
     private fun getDurationString(_duration: Long): String {
         with(_duration) {
-            val hours = TimeUnit.MILLISECONDS.toHours(this).toInt() % 24
+            val hours = TimeUnit.MILLISECONDS.toHours(this).toInt()
             val minutes = TimeUnit.MILLISECONDS.toMinutes(this).toInt() % 60
             val seconds = TimeUnit.MILLISECONDS.toSeconds(this).toInt() % 60
 
