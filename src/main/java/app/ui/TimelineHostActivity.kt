@@ -15,6 +15,7 @@ import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
@@ -65,7 +66,9 @@ import java.util.function.Consumer
  * video played by a VideoPlayer. Everything the screen shows arrives through its WorkspacePresenter.
  */
 class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.Listener {
-    val presenter = WorkspacePresenter()
+    /** Kept across recreation (see onRetainCustomNonConfigurationInstance): it replays the view state. */
+    @Suppress("DEPRECATION")
+    val presenter by lazy { lastCustomNonConfigurationInstance as? WorkspacePresenter ?: WorkspacePresenter() }
     val previewRenderer = FilterRenderer()
     lateinit var program: app.image.filter.FilterRenderer
     var player: MediaPlayer? = null
@@ -110,15 +113,18 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
         }
         setUpLists()
         setUpButtons()
-        // The opened media goes through the view state: attaching replays it to this screen.
-        presenter.showWatermark()
-        if (video) {
+        // The opened media goes through the view state: attaching replays it to this screen, and a
+        // presenter kept across recreation has it already.
+        @Suppress("DEPRECATION")
+        val opened = lastCustomNonConfigurationInstance != null
+        if (!opened) presenter.showWatermark()
+        if (video && !opened) {
             val duration = metadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
             presenter.setVideoPath(path!!)
             presenter.setVideoTrimDuration(duration)
             presenter.setTrimTimeline(videoFrames(path, duration))
             presenter.showVideoPlayer()
-        } else {
+        } else if (!video) {
             (findCachedViewById(ViewIds.videoCurrentFrameHolder) as ImageView).setImageBitmap(photo)
         }
         presenter.attachView(this)
@@ -127,6 +133,9 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
         presenter.applyFilter(0, CompositeFilterController(program).also { it.blendVideo = Consumer(::playBlendVideo) })
         presenter.forceTimelineVisibility(video)
     }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRetainCustomNonConfigurationInstance(): Any = presenter
 
     override fun onDestroy() {
         presenter.detachView(this)
@@ -243,6 +252,9 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
         view(ViewIds.verticalFlipBtn).setOnClickListener { presenter.updateVerticalFlip(!it.isSelected) }
         view(ViewIds.playBtn).setOnClickListener { presenter.showVideoPlayer() }
         view(ViewIds.pauseBtn).setOnClickListener { player?.pause() }
+        view(ViewIds.favouriteBtn).setOnClickListener { presenter.updateFavourites(!it.isSelected) }
+        view(ViewIds.filtersBtn).setOnClickListener { presenter.updateFilters(!it.isSelected) }
+        view(ViewIds.effectsBtn).setOnClickListener { presenter.updateEffects(!it.isSelected) }
     }
 
     private fun formatTime(ms: Long) = if (ms >= 3_600_000) String.format(Locale.US, "%d:%02d:%02d", ms / 3_600_000, ms / 60000 % 60, ms / 1000 % 60)
@@ -250,9 +262,10 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
 
     private fun resizeTo(ratio: AspectRatio, width: Int) {
         val container = view(ViewIds.playerContainer)
-        container.layoutParams = container.layoutParams.apply {
+        container.layoutParams = (container.layoutParams as LinearLayout.LayoutParams).apply {
             this.width = width
             height = (width / ratio.ratioValue).toInt()
+            weight = 0f
         }
         previewRenderer.applyResolution(Size(width, (width / ratio.ratioValue).toInt()))
     }
@@ -369,6 +382,8 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
         show(ViewIds.navBar, !fullScreen)
         show(ViewIds.mainPanelLayout, !fullScreen)
         resizeTo(mode, view(ViewIds.playerRoot).width)
+        // Out of full screen the player takes the room the panels leave again.
+        if (!fullScreen) (view(ViewIds.playerContainer).layoutParams as LinearLayout.LayoutParams).weight = 1f
     }
 
     override fun toggleFullScreenMode(mode: AspectRatio, flagA: Boolean, flagB: Boolean) = toggleFullScreen(mode, flagA, flagB)
@@ -377,9 +392,10 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
         if (keepAspect) {
             resizeTo(viewMode, width)
         } else {
-            view(ViewIds.playerContainer).layoutParams = view(ViewIds.playerContainer).layoutParams.apply {
+            view(ViewIds.playerContainer).layoutParams = (view(ViewIds.playerContainer).layoutParams as LinearLayout.LayoutParams).apply {
                 this.width = width
                 this.height = height
+                weight = 0f
             }
             previewRenderer.applyResolution(Size(width, height))
         }
@@ -450,7 +466,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
         list(ViewIds.filterList).scrollToPosition(index)
     }
 
-    override fun notifyFilterChanged(filterIndex: Int, value: Float) = filters.notifyItemChanged(filterIndex)
+    override fun notifyFilterChanged(filterIndex: Int, value: Float) = filters.setValue(filterIndex, value)
 
     override fun updateAdjustmentValue(index: Int, value: Float) = program.setAdjustment(Adjustment(value), index)
 
@@ -491,7 +507,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
 
     override fun setVideoTrimPath(path: String) {
         val duration = metadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
-        frames.set(videoFrames(path, duration))
+        setTrimTimeline(videoFrames(path, duration))
     }
 
     override fun setTrimInterval(interval: TrimView.TrimInterval) {
@@ -580,10 +596,18 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
     private class WordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var words = emptyList<String>()
         private var selected = RecyclerView.NO_POSITION
+        private val values = HashMap<Int, Float>()
 
         fun set(words: List<String>) {
             this.words = words
+            values.clear()
             notifyDataSetChanged()
+        }
+
+        /** Shows value, an intensity from 0 to 1, as a percentage after the word at position. */
+        fun setValue(position: Int, value: Float) {
+            values[position] = value
+            notifyItemChanged(position)
         }
 
         fun select(position: Int) {
@@ -601,7 +625,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
                 }) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as TextView).text = words[position]
+            (holder.itemView as TextView).text = words[position] + (values[position]?.let { " ${(it * 100).toInt()}%" } ?: "")
             holder.itemView.isSelected = position == selected
         }
     }
