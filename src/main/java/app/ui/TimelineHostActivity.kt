@@ -42,7 +42,18 @@ import app.video.player.UriDataSource
 import app.video.player.VideoPlayer
 import app.watermark.WatermarkHelper
 import app.watermark.WatermarkModel
+import app.watermark.style.GoldWatermarkStyle
+import app.watermark.style.InstantWatermarkStyle
+import app.watermark.style.LayeredTextWatermark
+import app.watermark.style.MirroredWatermarkStyle
+import app.watermark.style.MultiLineWatermarkStyle
 import app.watermark.style.RotatedWatermarkStyle
+import app.watermark.style.ScrollWatermarkStyle
+import app.watermark.style.ShadowTextWatermark
+import app.watermark.style.ShadowWatermarkStyle
+import app.watermark.style.ThreeLineWatermarkStyle
+import app.watermark.style.TripleTextWatermarkStyle
+import app.watermark.style.VerticalWatermarkStyle
 
 import com.filmm.filmm.R
 import com.filmm.filmm.domain.model.flow.CropParameters
@@ -86,6 +97,12 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
     private val filters = WordsAdapter()
     private val packs = WordsAdapter()
     private val adjusts = WordsAdapter()
+    /** The styles the watermark panel offers, one row each. */
+    private val watermarkStyles = listOf(RotatedWatermarkStyle(), GoldWatermarkStyle(), InstantWatermarkStyle(),
+            LayeredTextWatermark(), MirroredWatermarkStyle(), MultiLineWatermarkStyle(), ScrollWatermarkStyle(),
+            ShadowTextWatermark("#FFFFFF"), ShadowWatermarkStyle(), ThreeLineWatermarkStyle(), TripleTextWatermarkStyle(),
+            VerticalWatermarkStyle())
+    private val styles = WordsAdapter(::setWatermarkStyle)
     private var fullScreen = false
     private var backDisabled = false
     private var photo: Bitmap? = null
@@ -223,10 +240,12 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
 
     private fun setUpLists() {
         for ((id, adapter) in listOf(ViewIds.timeline to frames, ViewIds.timelineDurationMarkers to markers,
-                ViewIds.filterList to filters, ViewIds.packsList to packs, ViewIds.adjustList to adjusts)) {
+                ViewIds.filterList to filters, ViewIds.packsList to packs, ViewIds.adjustList to adjusts,
+                ViewIds.watermarkExpanded to styles)) {
             list(id).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             list(id).adapter = adapter
         }
+        styles.set(watermarkStyles.map { it.javaClass.simpleName })
         val timeline = list(ViewIds.timeline)
         timeline.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -247,6 +266,10 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
     private fun setUpButtons() {
         view(ViewIds.watermarkBtn).setOnClickListener {
             if (program.watermarkVisible == 1) presenter.hideWatermark() else presenter.showWatermark()
+        }
+        view(ViewIds.watermarkBtn).setOnLongClickListener {
+            presenter.addWatermarkFragment()
+            true
         }
         view(ViewIds.horizontalFlipBtn).setOnClickListener { presenter.updateHorizontalFlip(!it.isSelected) }
         view(ViewIds.verticalFlipBtn).setOnClickListener { presenter.updateVerticalFlip(!it.isSelected) }
@@ -494,6 +517,12 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
 
     override fun onWatermarkBackPressed() = show(ViewIds.watermarkExpanded, false)
 
+    /** A style chosen in the watermark panel: the next frame draws the watermark bitmap with it. */
+    private fun setWatermarkStyle(position: Int) {
+        styles.select(position)
+        gl { program.effectParams.style = watermarkStyles[position] }
+    }
+
     override fun showInternetError() = show(ViewIds.errorText)
 
     override fun showAddFrameText(visible: Boolean) = show(ViewIds.frameName, visible)
@@ -593,7 +622,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
     }
 
     /** A row of words, one of them selected. */
-    private class WordsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private class WordsAdapter(private val onClick: (Int) -> Unit = {}) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var words = emptyList<String>()
         private var selected = RecyclerView.NO_POSITION
         private val values = HashMap<Int, Float>()
@@ -622,7 +651,11 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
                     setTextColor(0xFFFFFFFF.toInt())
                     setBackgroundResource(R.drawable.button_background)
                     setPadding(12, 4, 12, 4)
-                }) {}
+                }) {
+            init {
+                itemView.setOnClickListener { onClick(bindingAdapterPosition) }
+            }
+        }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder.itemView as TextView).text = words[position] + (values[position]?.let { " ${(it * 100).toInt()}%" } ?: "")

@@ -9,7 +9,7 @@ import app.watermark.style.WatermarkStyle
  * the date and time lines show.
  */
 class WatermarkModel(
-    val style: WatermarkStyle,
+    var style: WatermarkStyle,
     val aspectRatio: AspectRatio,
     val showBranding: Boolean = false,
     val branding: String = "",

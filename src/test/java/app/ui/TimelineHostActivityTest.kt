@@ -79,15 +79,21 @@ class TimelineHostActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = [TextureSurfaceShadow::class])
-    fun openingAPhotoDrawsItIntoThePreviewTextureAndStartsTheRenderState() {
+    private fun photo(): String {
         val path = folder.newFile("photo.png").path
         File(path).outputStream().use {
             Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        val activity = open(path)
+        return path
+    }
+
+    private fun Bitmap.pixels() = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [TextureSurfaceShadow::class])
+    fun openingAPhotoDrawsItIntoThePreviewTextureAndStartsTheRenderState() {
+        val activity = open(photo())
         activity.idle()
         val program = activity.program
         assertTrue(program.ready)
@@ -95,11 +101,33 @@ class TimelineHostActivityTest {
         assertNotEquals(-1, program.lookupTexture)
         // Each colour is its own lookup: blue 30 of 63 picks tile (6, 3), red and green the pixel in it.
         assertEquals(Color.rgb(10 * 255 / 63, 20 * 255 / 63, 30 * 255 / 63), program.lookupBitmap.getPixel(6 * 64 + 10, 3 * 64 + 20))
-        val watermark = program.watermarkBitmap
-        val pixels = IntArray(watermark.width * watermark.height).also { watermark.getPixels(it, 0, watermark.width, 0, 0, watermark.width, watermark.height) }
-        assertTrue(pixels.any { Color.alpha(it) != 0 })
+        assertTrue(program.watermarkBitmap.pixels().any { Color.alpha(it) != 0 })
         // The photo drawn into the preview texture's surface came back as its frame.
         assertEquals(View.GONE, activity.findCachedViewById(ViewIds.videoCurrentFrameHolder)!!.visibility)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [TextureSurfaceShadow::class])
+    fun theWatermarkPanelListsEveryStyleAndATapDrawsTheWatermarkWithIt() {
+        val activity = open(photo())
+        activity.findCachedViewById(ViewIds.watermarkBtn)!!.performLongClick()
+        activity.idle()
+        val panel = activity.list(ViewIds.watermarkExpanded)
+        assertEquals(View.VISIBLE, panel.visibility)
+        assertEquals(12, panel.adapter!!.itemCount)
+        val before = activity.program.watermarkBitmap.pixels()
+        panel.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        panel.layout(0, 0, 1000, 100)
+        val row = panel.findViewHolderForAdapterPosition(1)!!.itemView as android.widget.TextView
+        assertEquals("GoldWatermarkStyle", row.text)
+        row.performClick()
+        activity.idle()
+        assertTrue(activity.program.effectParams.style is app.watermark.style.GoldWatermarkStyle)
+        assertFalse(before.contentEquals(activity.program.watermarkBitmap.pixels()))
+        activity.presenter.onWatermarkBackPressed()
+        assertEquals(View.GONE, panel.visibility)
     }
 
     @Test
