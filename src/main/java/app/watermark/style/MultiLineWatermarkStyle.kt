@@ -38,7 +38,7 @@ class MultiLineWatermarkStyle : WatermarkStyle() {
         val text = watermarkModel.params.text ?: return super.buildText(watermarkModel, watermarkHelper, now)
         val preprocessedText = text
             .replace("<logo>", if (watermarkModel.showBranding) escapeFilterText(watermarkModel.branding) + "   %s   " else "")
-            .replace("<date>", if (watermarkModel.showDate) watermarkHelper.formatTime(now) else "")
+            .replace("<date>", if (watermarkModel.showDate) watermarkHelper.formatDate(now) else "")
             .replace("<timestamp>", if (watermarkModel.showTimestamp) "%s" else "")
 
         return StringBuilder(preprocessedText)

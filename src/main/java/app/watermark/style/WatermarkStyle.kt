@@ -77,7 +77,7 @@ abstract class WatermarkStyle {
             // The %s slots are left for later formatting, so literal percent signs in other parts
             // must not appear here.
             if (watermarkModel.showBranding) append(escapeFilterText(watermarkModel.branding)).append("   %s   ")
-            if (watermarkModel.showDate) append(watermarkHelper.formatTime(now) + " ")
+            if (watermarkModel.showDate) append(watermarkHelper.formatDate(now) + " ")
             if (watermarkModel.showTimestamp) append("%s")
         }
 
@@ -115,11 +115,12 @@ abstract class WatermarkStyle {
     }
 
     /**
-     * Order matters: % and backslash are doubled before quotes and colons add their own
-     * backslashes, so those are not doubled again.
+     * Order matters: backslash is doubled first, then % becomes \%%, which the later String.format
+     * turns into the \% drawtext reads as a literal %; quotes and colons add their own backslashes
+     * last, so those are not doubled again.
      */
     fun escapeFilterText(text: String) =
-        text.replace("%", "%%").replace("\\", "\\\\").replace("'", "'\\\\\\''").replace(":", "\\:")
+        text.replace("\\", "\\\\").replace("%", "\\%%").replace("'", "'\\\\\\''").replace(":", "\\:")
 
     // The parts one after another, each as its toString
     fun join(vararg parts: Any) = parts.joinToString("")

@@ -108,15 +108,19 @@ class WatermarkStyleTest {
     @Test
     fun buildTextEscapesTheBrandAndLeavesSlotsForTimeAndDate() {
         val time = helper.formatTime(0)
+        val date = helper.formatDate(0)
         val style = RotatedWatermarkStyle()
-        val all = WatermarkModel(style, AspectRatio.RATIO_1_1, showBranding = true, branding = "50% 'A:B'", showDate = true,
+        val all = WatermarkModel(style, AspectRatio.RATIO_1_1, showBranding = true, branding = "50% off 'A:B'", showDate = true,
             showTimestamp = true)
-        assertEquals("50%% '\\\\\\''A\\:B'\\\\\\''   %s   $time %s", style.buildText(all, helper, 0).toString())
+        val text = style.buildText(all, helper, 0).toString()
+        assertEquals("50\\%% off '\\\\\\''A\\:B'\\\\\\''   %s   $date %s", text)
+        // drawtext gets the brand's % escaped once the slots are filled
+        assertTrue(String.format(text, "", "").startsWith("50\\% off"))
         assertEquals("", style.buildText(WatermarkModel(style, AspectRatio.RATIO_1_1), helper, 0).toString())
         val lines = MultiLineWatermarkStyle()
-        val template = WatermarkModel(lines, AspectRatio.RATIO_1_1, showBranding = true, branding = "B", showTimestamp = true,
-            params = WatermarkParams(text = "<logo>\n<date>|<timestamp>"))
-        assertEquals("B   %s   \n|%s", lines.buildText(template, helper, 0).toString())
+        val template = WatermarkModel(lines, AspectRatio.RATIO_1_1, showBranding = true, branding = "B", showDate = true,
+            showTimestamp = true, params = WatermarkParams(text = "<logo>\n<date>|<timestamp>"))
+        assertEquals("B   %s   \n$date|%s", lines.buildText(template, helper, 0).toString())
         val three = ThreeLineWatermarkStyle()
         assertEquals("%s\n$time", three.buildText(WatermarkModel(three, AspectRatio.RATIO_1_1, showDate = true, showTime = true),
             helper, 0).toString())
