@@ -100,6 +100,12 @@ public class BlendProgram extends GlProgram {
         GLES20.glVertexAttribPointer(
                 location("aTextureCoord"), 2, GLES20.GL_FLOAT, false, 5 * 4, 3 * 4);
 
+        // Uploaded before the binds below, so the first draw samples the names the uploads made.
+        baseTexture = BitmapUploader.upload(baseSlot.render(flags), baseTexture,
+                false);
+        blendTexture = BitmapUploader.upload(blendSlot.render(flags), blendTexture,
+                false);
+
         // Texture units 3 and 4 are used here, and each sampler uniform is set to the matching
         // unit number.
         GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
@@ -116,13 +122,6 @@ public class BlendProgram extends GlProgram {
         GLES20.glUniform1i(location("u_flipBaseY"), settings.flipBaseY);
         GLES20.glUniform1i(location("u_flipBlendX"), settings.flipBlendX);
         GLES20.glUniform1i(location("u_flipBlendY"), settings.flipBlendY);
-
-        // The slot bitmaps are uploaded after the textures are bound. The returned names replace
-        // the fields, so this draw samples whatever texture was bound before the upload.
-        baseTexture = BitmapUploader.upload(baseSlot.render(flags), baseTexture,
-                false);
-        blendTexture = BitmapUploader.upload(blendSlot.render(flags), blendTexture,
-                false);
 
         // The four strip vertices cover the quad held in vertexBuffer.
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);

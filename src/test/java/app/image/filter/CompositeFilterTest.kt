@@ -1,6 +1,7 @@
 package app.image.filter
 
 import android.graphics.Bitmap
+import android.opengl.GLES20
 import app.image.filter.FilterController.FilterStage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -10,6 +11,21 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowGLES20
+
+/** Records the texture names bound, on top of Robolectric's GLES20. */
+@Implements(GLES20::class)
+class BindShadow : ShadowGLES20() {
+    companion object {
+        val binds = mutableListOf<Int>()
+
+        @JvmStatic @Implementation
+        fun glBindTexture(target: Int, texture: Int) { binds += texture }
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class CompositeFilterTest {
@@ -95,6 +111,7 @@ class CompositeFilterTest {
     }
 
     @Test
+    @Config(shadows = [BindShadow::class])
     fun blendProgramUploadsItsSlotsAndReleasesThem() {
         val blend = BlendProgram()
         blend.settings = BlendSettings()
@@ -103,6 +120,8 @@ class CompositeFilterTest {
         blend.draw(0)
         assertNotEquals(-1, blend.baseTexture)
         assertEquals(-1, blend.blendTexture)
+        // Units 3 and 4 get the names the uploads made, then 2D is unbound
+        assertEquals(listOf(blend.baseTexture, blend.blendTexture, 0), BindShadow.binds.takeLast(3))
         blend.release()
         assertEquals(-1, blend.baseTexture)
         assertEquals(0, blend.programId)
