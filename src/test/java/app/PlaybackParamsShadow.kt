@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Host set-up: Robolectric's MediaPlayer has no playback params of its own; a device's has. */
 @Implements(MediaPlayer::class)
-class PlaybackParamsShadow : ShadowMediaPlayer() {
+open class PlaybackParamsShadow : ShadowMediaPlayer() {
     @Implementation
     fun getPlaybackParams(): PlaybackParams = PlaybackParams()
 }

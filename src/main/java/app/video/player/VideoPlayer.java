@@ -82,8 +82,6 @@ public class VideoPlayer {
     public boolean mInitialized = false;
     public boolean mPrepared = false;
 
-    public boolean mSurfaceSet = false;
-
 
     public MediaPlayer.OnCompletionListener completionListener = mp -> {
         mState = STATE_COMPLETED;
@@ -168,9 +166,10 @@ public class VideoPlayer {
                 mediaPlayer.start();
                 mediaPlayer.setLooping(true);
 
-                // Once real frames play, the thumbnail bitmap is no longer needed.
+                // Once real frames play, the thumbnail bitmap is no longer needed; it is recycled on
+                // the render thread, after any upload of it queued there.
                 if (mThumbnail != null && !mThumbnail.isRecycled()) {
-                    mThumbnail.recycle();
+                    mRenderThread.handler.post(mThumbnail::recycle);
                 }
             } else {
                 mPlayState = STATE_PLAYING;
@@ -203,7 +202,7 @@ public class VideoPlayer {
 
     /**
      * Reopens mDataSource on the existing player synchronously, with prepare() blocking the
-     * caller. The surface is attached only once per surface. Any exception sets both states to
+     * caller. The surface is set on each open; reset() drops it. Any exception sets both states to
      * STATE_ERROR and reports MEDIA_ERROR_UNKNOWN.
      */
     public final void openVideo() {
@@ -222,10 +221,7 @@ public class VideoPlayer {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(((UriDataSource) mDataSource).context, ((UriDataSource) mDataSource).uri);
 
-            if(!mSurfaceSet) {
-                mediaPlayer.setSurface(mSurface);
-                mSurfaceSet = true;
-            }
+            mediaPlayer.setSurface(mSurface);
             mediaPlayer.prepare();
 
             mState = STATE_PREPARED;
@@ -344,8 +340,9 @@ public class VideoPlayer {
             mPlayState = STATE_DEFAULT;
         }
 
+        // Posted before message 2, so it runs after any queued upload of the thumbnail.
         if (mThumbnail != null && !mThumbnail.isRecycled()) {
-            mThumbnail.recycle();
+            mRenderThread.handler.post(mThumbnail::recycle);
         }
 
         if (mediaPlayer != null) {
@@ -360,8 +357,6 @@ public class VideoPlayer {
 
         if (mSurface != null) {
             logv("release::surface");
-            // Lets the next openVideo attach the new surface.
-            mSurfaceSet = false;
             mSurface.release();
             mSurface = null;
         }
@@ -425,10 +420,10 @@ public class VideoPlayer {
     }
 
     public final void loadThumbnail(String path) {
-        // Recycles the previous thumbnail before replacing it; decodeFile may return null, which
-        // uploadBitmap then skips.
+        // Recycles the previous thumbnail on the render thread, after any upload of it queued
+        // there, before replacing it; decodeFile may return null, which uploadBitmap then skips.
         if (mThumbnail != null && !mThumbnail.isRecycled()) {
-            mThumbnail.recycle();
+            mRenderThread.handler.post(mThumbnail::recycle);
         }
         mThumbnail = BitmapFactory.decodeFile(path);
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Looper
+import android.view.Surface
 import app.PlaybackParamsShadow
 import app.render.gl.FilterRenderer
 import app.render.gl.FirstOffsetListener
@@ -20,13 +21,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
+/** Records the surfaces a MediaPlayer is given. */
+@Implements(MediaPlayer::class)
+class SurfaceShadow : PlaybackParamsShadow() {
+    val surfaces = mutableListOf<Surface?>()
+
+    @Implementation
+    fun setSurface(surface: Surface?) { surfaces += surface }
+}
+
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlaybackParamsShadow::class])
+@Config(shadows = [SurfaceShadow::class])
 class VideoPlayerTest {
     @get:Rule
     val folder = TemporaryFolder()
@@ -90,6 +103,8 @@ class VideoPlayerTest {
         thumbnail.setLastModified(1000)
         player.setDataSource(video)
         assertEquals(1000, thumbnail.lastModified())
+        // reset() drops the surface, so each open sets it again
+        assertEquals(listOf(player.mSurface, player.mSurface), Shadow.extract<SurfaceShadow>(player.mediaPlayer).surfaces)
 
         player.start2()
         assertTrue(player.mediaPlayer.isPlaying)
