@@ -71,11 +71,21 @@ class TimelineHostActivityTest {
 
     private fun TimelineHostActivity.list(id: Int) = findCachedViewById(id) as RecyclerView
 
+    /** Runs block on the GL thread, between its frames, and gives back what it returned. */
+    private fun <T> TimelineHostActivity.onGl(block: () -> T): T {
+        var result: T? = null
+        val done = CountDownLatch(1)
+        glView().queueEvent {
+            result = block()
+            done.countDown()
+        }
+        assertTrue(done.await(10, TimeUnit.SECONDS))
+        return result!!
+    }
+
     /** Waits until the GL thread has run what was queued, then lets the UI thread run what it posted. */
     private fun TimelineHostActivity.idle() = repeat(2) {
-        val done = CountDownLatch(1)
-        glView().queueEvent { done.countDown() }
-        assertTrue(done.await(10, TimeUnit.SECONDS))
+        onGl {}
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -101,7 +111,7 @@ class TimelineHostActivityTest {
         assertNotEquals(-1, program.lookupTexture)
         // Each colour is its own lookup: blue 30 of 63 picks tile (6, 3), red and green the pixel in it.
         assertEquals(Color.rgb(10 * 255 / 63, 20 * 255 / 63, 30 * 255 / 63), program.lookupBitmap.getPixel(6 * 64 + 10, 3 * 64 + 20))
-        assertTrue(program.watermarkBitmap.pixels().any { Color.alpha(it) != 0 })
+        assertTrue(activity.onGl { program.watermarkBitmap.pixels() }.any { Color.alpha(it) != 0 })
         // The photo drawn into the preview texture's surface came back as its frame.
         assertEquals(View.GONE, activity.findCachedViewById(ViewIds.videoCurrentFrameHolder)!!.visibility)
     }
@@ -116,7 +126,7 @@ class TimelineHostActivityTest {
         val panel = activity.list(ViewIds.watermarkExpanded)
         assertEquals(View.VISIBLE, panel.visibility)
         assertEquals(12, panel.adapter!!.itemCount)
-        val before = activity.program.watermarkBitmap.pixels()
+        val before = activity.onGl { activity.program.watermarkBitmap.pixels() }
         panel.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
         panel.layout(0, 0, 1000, 100)
@@ -125,7 +135,7 @@ class TimelineHostActivityTest {
         row.performClick()
         activity.idle()
         assertTrue(activity.program.effectParams.style is app.watermark.style.GoldWatermarkStyle)
-        assertFalse(before.contentEquals(activity.program.watermarkBitmap.pixels()))
+        assertFalse(before.contentEquals(activity.onGl { activity.program.watermarkBitmap.pixels() }))
         activity.presenter.onWatermarkBackPressed()
         assertEquals(View.GONE, panel.visibility)
     }

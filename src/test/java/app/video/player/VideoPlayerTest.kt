@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -88,8 +89,11 @@ class VideoPlayerTest {
         val thumbnail = File(video.uri.path + ".thumbnail_image_64_32.jpg")
         assertTrue(thumbnail.exists())
         thumbnail.setLastModified(1000)
+        // reset() drops the surface, so each open sets it again
+        val shadow = Shadow.extract<PlaybackParamsShadow>(player.mediaPlayer).apply { videoSurface = null }
         player.setDataSource(video)
         assertEquals(1000, thumbnail.lastModified())
+        assertEquals(player.mSurface, shadow.videoSurface)
 
         player.start2()
         assertTrue(player.mediaPlayer.isPlaying)
