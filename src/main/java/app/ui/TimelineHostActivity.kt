@@ -120,7 +120,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
         program = app.image.filter.FilterRenderer(size.width, size.height, photo)
         val ratio = AspectRatio.values().minByOrNull { Math.abs(it.ratioValue - size.width.toFloat() / size.height) }!!
         program.effect = WatermarkHelper()
-        program.effectParams = WatermarkModel(RotatedWatermarkStyle(), ratio, showBranding = true,
+        program.effectParams = WatermarkModel(watermarkStyles[0], ratio, showBranding = true,
                 branding = getString(R.string.app_name), showDate = true, startTime = File(path ?: "").lastModified())
         previewRenderer.applyResolution(size)
         previewRenderer.listener = this
