@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
  * Host stand-in, with NATIVE graphics: Robolectric's native Surface cannot be made on a
  * SurfaceTexture. One made on a SurfaceTexture here hands out a canvas, and posting it tells the
  * SurfaceTexture that a frame is available, as a device's does; what is drawn is not kept. Other
- * surfaces stay Robolectric's.
+ * surfaces stay Robolectric's. It is released as any other.
  */
 @Implements(Surface::class)
 class TextureSurfaceShadow : ShadowNativeSurface() {
@@ -32,6 +32,8 @@ class TextureSurfaceShadow : ShadowNativeSurface() {
     @Implementation
     fun __constructor__(texture: SurfaceTexture) {
         this.texture = texture
+        // Surface's own field set-up did not run: release() locks on mLock
+        ReflectionHelpers.setField(surface, "mLock", Any())
     }
 
     @Implementation

@@ -103,7 +103,8 @@ class TimelineHostActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = [TextureSurfaceShadow::class])
     fun openingAPhotoDrawsItIntoThePreviewTextureAndStartsTheRenderState() {
-        val activity = open(photo())
+        val controller = start(photo())
+        val activity = controller.get()
         activity.idle()
         val program = activity.program
         assertTrue(program.ready)
@@ -114,6 +115,8 @@ class TimelineHostActivityTest {
         assertTrue(activity.onGl { program.watermarkBitmap.pixels() }.any { Color.alpha(it) != 0 })
         // The photo drawn into the preview texture's surface came back as its frame.
         assertEquals(View.GONE, activity.findCachedViewById(ViewIds.videoCurrentFrameHolder)!!.visibility)
+        // The preview surface made on the texture is released with the workspace.
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -115,12 +115,13 @@ abstract class WatermarkStyle {
     }
 
     /**
-     * Order matters: backslash is doubled first, then % becomes \%%, which the later String.format
-     * turns into the \% drawtext reads as a literal %; quotes and colons add their own backslashes
-     * last, so those are not doubled again.
+     * Order matters: backslash is doubled first, then % becomes \\%%, which the later String.format
+     * turns into \\%: like the quote's, its escape passes two unescaping rounds (the sendcmd file,
+     * then drawtext's reinit options) and drawtext reads \% as a literal %; quotes and colons add
+     * their own backslashes last, so those are not doubled again.
      */
     fun escapeFilterText(text: String) =
-        text.replace("\\", "\\\\").replace("%", "\\%%").replace("'", "'\\\\\\''").replace(":", "\\:")
+        text.replace("\\", "\\\\").replace("%", "\\\\%%").replace("'", "'\\\\\\''").replace(":", "\\:")
 
     // The parts one after another, each as its toString
     fun join(vararg parts: Any) = parts.joinToString("")

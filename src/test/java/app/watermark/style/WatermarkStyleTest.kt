@@ -113,9 +113,9 @@ class WatermarkStyleTest {
         val all = WatermarkModel(style, AspectRatio.RATIO_1_1, showBranding = true, branding = "50% off 'A:B'", showDate = true,
             showTimestamp = true)
         val text = style.buildText(all, helper, 0).toString()
-        assertEquals("50\\%% off '\\\\\\''A\\:B'\\\\\\''   %s   $date %s", text)
+        assertEquals("50\\\\%% off '\\\\\\''A\\:B'\\\\\\''   %s   $date %s", text)
         // drawtext gets the brand's % escaped once the slots are filled
-        assertTrue(String.format(text, "", "").startsWith("50\\% off"))
+        assertTrue(String.format(text, "", "").startsWith("50\\\\% off"))
         assertEquals("", style.buildText(WatermarkModel(style, AspectRatio.RATIO_1_1), helper, 0).toString())
         val lines = MultiLineWatermarkStyle()
         val template = WatermarkModel(lines, AspectRatio.RATIO_1_1, showBranding = true, branding = "B", showDate = true,
