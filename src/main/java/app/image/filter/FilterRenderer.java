@@ -124,8 +124,8 @@ public class FilterRenderer extends GlProgram {
             ); //
 
     /**
-     * This is set only by apply, and release does nothing until it is true. An instance that was
-     * never applied therefore keeps its GL resources and bitmaps.
+     * This is set only by apply. Release frees the GL resources and bitmaps whether or not it is
+     * true, since the constructor and the lookup and preview setters make some before any apply.
      */
     public boolean ready = false;
 
@@ -425,51 +425,49 @@ public class FilterRenderer extends GlProgram {
      */
     @Override
     public void release() {
-        if (ready) {
-            Logger.debug("release::");
-            BitmapUploader.delete(
-                    new int[]{
-                            lutTexture,
-                            adjTexture,
-                            lookupTexture,
-                            auxTexture,
-                            previewLookupTexture,
-                            watermarkTexture,
-                            previewOverlayTexture,
-                            overlayTexture
-                    });
-            lutTexture = -1;
-            adjTexture = -1;
-            lookupTexture = -1;
-            auxTexture = -1;
-            blendTexture = -1;
-            previewLookupTexture = -1;
-            previewBlendTexture = -1;
-            watermarkTexture = -1;
-            previewOverlayTexture = -1;
-            overlayTexture = -1;
-            if (blendBitmap != null && !blendBitmap.isRecycled()) {
-                blendBitmap.recycle();
-            }
-            if (adjBitmap != null && !adjBitmap.isRecycled()) {
-                adjBitmap.recycle();
-            }
-            if (lookupBitmap != null && !lookupBitmap.isRecycled()) {
-                lookupBitmap.recycle();
-            }
-            if (auxBitmap != null && !auxBitmap.isRecycled()) {
-                auxBitmap.recycle();
-            }
-            if (watermarkBitmap != null && !watermarkBitmap.isRecycled()) {
-                watermarkBitmap.recycle();
-            }
-            if (overlayBitmap != null && !overlayBitmap.isRecycled()) {
-                overlayBitmap.recycle();
-            }
-            lutSlot.release();
-            previewLutSlot.release();
-            super.release();
+        Logger.debug("release::");
+        BitmapUploader.delete(
+                new int[]{
+                        lutTexture,
+                        adjTexture,
+                        lookupTexture,
+                        auxTexture,
+                        previewLookupTexture,
+                        watermarkTexture,
+                        previewOverlayTexture,
+                        overlayTexture
+                });
+        lutTexture = -1;
+        adjTexture = -1;
+        lookupTexture = -1;
+        auxTexture = -1;
+        blendTexture = -1;
+        previewLookupTexture = -1;
+        previewBlendTexture = -1;
+        watermarkTexture = -1;
+        previewOverlayTexture = -1;
+        overlayTexture = -1;
+        if (blendBitmap != null && !blendBitmap.isRecycled()) {
+            blendBitmap.recycle();
         }
+        if (adjBitmap != null && !adjBitmap.isRecycled()) {
+            adjBitmap.recycle();
+        }
+        if (lookupBitmap != null && !lookupBitmap.isRecycled()) {
+            lookupBitmap.recycle();
+        }
+        if (auxBitmap != null && !auxBitmap.isRecycled()) {
+            auxBitmap.recycle();
+        }
+        if (watermarkBitmap != null && !watermarkBitmap.isRecycled()) {
+            watermarkBitmap.recycle();
+        }
+        if (overlayBitmap != null && !overlayBitmap.isRecycled()) {
+            overlayBitmap.recycle();
+        }
+        lutSlot.release();
+        previewLutSlot.release();
+        super.release();
     }
 
 

@@ -3,7 +3,7 @@ package app.render.gl;
 public class ShaderSources {
     public static String alphaShader =
             "vec3 alpha(vec3 base, vec4 blend, float intensity) {\n" +
-            "    return mix(base, blend.gbr, intensity * blend.a);\n" +
+            "    return mix(base, blend.bgr, intensity * blend.a);\n" +
             "}";
 
     public static String screenShader =
@@ -39,7 +39,7 @@ public class ShaderSources {
             "   float blueColor = base.b * 63.0;\n" +
             "   vec3 firstLookup = texture2D(lutTexUnit, firstLookupPosition(base)).rgb;\n" +
             "   vec3 secondLookup = texture2D(lutTexUnit, secondLookupPosition(base)).rgb;\n" +
-            "   return mix(firstLookup, secondLookup, 1.0);\n" +
+            "   return mix(firstLookup, secondLookup, fract(blueColor));\n" +
             "}\n";
 
     /**
@@ -188,7 +188,7 @@ public class ShaderSources {
             "    lowp float redCurveValue = texture2D(curvesTexture, vec2(base.r, 0.5)).r;\n" +
             "    lowp float greenCurveValue = texture2D(curvesTexture, vec2(base.g, 0.5)).g;\n" +
             "    lowp float blueCurveValue = texture2D(curvesTexture, vec2(base.b, 0.5)).b;\n" +
-            "    return vec3(redCurveValue, greenCurveValue, blueCurveValue);\n" +
+            "    return mix(base, vec3(redCurveValue, greenCurveValue, blueCurveValue), value);\n" +
             "}\n";
 
     public static String luminanceShader =

@@ -16,8 +16,11 @@ public class SurfaceOwner {
     public Surface surface;
 
     public void setTexture(ExternalTexture texture) {
-        // On null the surface reference is dropped without calling release on it, and listeners
-        // hear of the detach only after both fields are cleared.
+        // The surface held so far is released before it is dropped or replaced. On null,
+        // listeners hear of the detach only after both fields are cleared.
+        if (surface != null) {
+            surface.release();
+        }
         if (texture == null) {
             this.texture = null;
             surface = null;
@@ -27,7 +30,7 @@ public class SurfaceOwner {
         } else {
             this.texture = texture;
             // A new Surface is built on every call with a non-null texture, even if that texture
-            // is the same one already held.
+            // is the same one already held; the old one was released above.
             surface = new Surface(this.texture.surfaceTexture);
             for (SurfaceListener listener : listeners) {
                 listener.onSurfaceAttached(this);

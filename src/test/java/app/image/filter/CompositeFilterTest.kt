@@ -44,10 +44,10 @@ class CompositeFilterTest {
         FilterConfig(stage, "f", path, 2, 0f, 2f, null, 0, null, 0, names, 0, 0)
 
     @Test
-    fun applyKeepsTheTexturesAndOnlyAnAppliedProgramReleasesThem() {
+    fun applyKeepsTheTexturesAndReleaseFreesThem() {
         val program = FilterRenderer(4, 4, null)
         program.release()
-        assertTrue(!program.overlayBitmap.isRecycled)
+        assertTrue(program.overlayBitmap.isRecycled)
 
         val adjustment = bitmap()
         program.apply(RenderRequest().apply { adjustmentBitmap = adjustment; lookupBitmap = bitmap() }, 7)

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.util.Size
 import app.editor.preview.PreviewController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -56,5 +57,18 @@ class FilterRendererTest {
         preview.onFrame()
         assertSame(preview.bitmap, got)
         assertEquals(1000 to 500, got!!.width to got!!.height)
+    }
+
+    @Test
+    fun aSurfaceOwnerReleasesTheSurfaceItReplacesOrDrops() {
+        val texture = render(null).previewTexture
+        val owner = SurfaceOwner()
+        owner.setTexture(texture)
+        val first = owner.surface
+        owner.setTexture(texture)
+        assertFalse(first.isValid)
+        val second = owner.surface
+        owner.setTexture(null)
+        assertFalse(second.isValid)
     }
 }
