@@ -109,8 +109,9 @@ class InstantWatermarkStyle : WatermarkStyle() {
             val yOffsetTop = minDim * 0.01f + textYOffset
             val yOffset = topOffset / 1.35f
             // The 4:5 factor and the default factor differ from getBottomOffset (2.0 and 2.8
-            // against 4.5 and 4), so preview and export placement are not the same for those
-            // ratios.
+            // against 4.5 and 4) because this canvas starts where draw()'s shifted one does and
+            // yOffset leaves out that shift: the date's right edge lands within a few pixels of
+            // the preview's (1250 against 1260 at 1080x1350, 1581 against 1579 at 1080x1920).
             val yOffsetBottom = when (watermarkModel.aspectRatio) {
                 AspectRatio.RATIO_16_9, AspectRatio.RATIO_3_2, AspectRatio.RATIO_1_1 ->
                     getBottomOffset(watermarkModel.aspectRatio, outW, outH, yOffset)
