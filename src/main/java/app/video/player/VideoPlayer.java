@@ -267,11 +267,15 @@ public class VideoPlayer {
             // else branch, and decodeFile yields null, which is not uploaded.
             if (!thumbFile.exists() && !mThumbnailing) {
                 mThumbnailing = true;
-                ThumbnailGenerator.generate(videoPath, thumbnailPath, mFBO.width, mFBO.height);
-                loadThumbnail(thumbnailPath);
-                // Seeks straight on the player, bypassing the mSeekPosition bookkeeping in seekTo.
-                mediaPlayer.seekTo(mSeekPosition);
-                mThumbnailing = false;
+                try {
+                    ThumbnailGenerator.generate(videoPath, thumbnailPath, mFBO.width, mFBO.height);
+                    loadThumbnail(thumbnailPath);
+                    // Seeks straight on the player, bypassing the mSeekPosition bookkeeping in
+                    // seekTo.
+                    mediaPlayer.seekTo(mSeekPosition);
+                } finally {
+                    mThumbnailing = false;
+                }
             } else {
                 loadThumbnail(thumbnailPath);
             }
