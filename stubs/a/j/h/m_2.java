@@ -5,20 +5,20 @@ package a.j.h;
 public final class m_2 extends OpaqueMessage<a.j.h.m_2, a.j.h.m_2.b> implements n_2 {
     /** The default instance. */
     public static final a.j.h.m_2 l = new a.j.h.m_2();
-    public static final o0<a.j.h.m_2> PARSER = parserOf(l);
+    public static final com.google.protobuf.Parser<a.j.h.m_2> PARSER = parserOf(l);
 
     /** parser. */
-    public static o0<a.j.h.m_2> q() {
+    public static com.google.protobuf.Parser<a.j.h.m_2> q() {
         return PARSER;
     }
 
     /** newBuilder(prototype). */
     public static b a(a.j.h.m_2 prototype) {
-        return prototype.h();
+        return prototype.toBuilder();
     }
 
     @Override
-    public b f() {
+    public b newBuilderForType() {
         return new b();
     }
 

@@ -5,20 +5,20 @@ package a.j.h;
 public final class z0 extends OpaqueMessage<a.j.h.z0, a.j.h.z0.b> implements a1 {
     /** The default instance. */
     public static final a.j.h.z0 l = new a.j.h.z0();
-    public static final o0<a.j.h.z0> PARSER = parserOf(l);
+    public static final com.google.protobuf.Parser<a.j.h.z0> PARSER = parserOf(l);
 
     /** parser. */
-    public static o0<a.j.h.z0> q() {
+    public static com.google.protobuf.Parser<a.j.h.z0> q() {
         return PARSER;
     }
 
     /** newBuilder(prototype). */
     public static b a(a.j.h.z0 prototype) {
-        return prototype.h();
+        return prototype.toBuilder();
     }
 
     @Override
-    public b f() {
+    public b newBuilderForType() {
         return new b();
     }
 

@@ -7,15 +7,15 @@ import a.j.h.OpaqueMessage;
 public final class a_2 extends OpaqueMessage<a.j.i.a_2, a.j.i.a_2.b> implements b {
     /** The default instance. */
     public static final a.j.i.a_2 n = new a.j.i.a_2();
-    public static final a.j.h.o0<a.j.i.a_2> PARSER = parserOf(n);
+    public static final com.google.protobuf.Parser<a.j.i.a_2> PARSER = parserOf(n);
 
     /** parser. */
-    public static a.j.h.o0<a.j.i.a_2> r() {
+    public static com.google.protobuf.Parser<a.j.i.a_2> r() {
         return PARSER;
     }
 
     @Override
-    public b f() {
+    public b newBuilderForType() {
         return new b();
     }
 

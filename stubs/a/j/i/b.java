@@ -1,5 +1,5 @@
 // Stand-in for a.j.i.b, the OrBuilder interface of a.j.i.a_2 (a message of unknown schema).
 package a.j.i;
 
-public interface b extends a.j.h.k0 {
+public interface b extends com.google.protobuf.MessageOrBuilder {
 }

@@ -7,10 +7,10 @@ import a.j.h.OpaqueMessage;
 public final class d extends OpaqueMessage<a.j.j.d, a.j.j.d.b> implements e {
     /** The default instance. */
     public static final a.j.j.d l = new a.j.j.d();
-    public static final a.j.h.o0<a.j.j.d> m = parserOf(l);
+    public static final com.google.protobuf.Parser<a.j.j.d> m = parserOf(l);
 
     @Override
-    public b f() {
+    public b newBuilderForType() {
         return new b();
     }
 

@@ -7,10 +7,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 public final class Contact extends
-        a.j.h.z implements
+        com.google.protobuf.GeneratedMessageV3 implements
         ContactOrBuilder {
 
-    public Contact(a.j.h.z.a_2 builder) {
+    public Contact(com.google.protobuf.GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
@@ -19,32 +19,32 @@ public final class Contact extends
     }
 
     @Override
-    public final a.j.h.c1 d() {
-        return h;
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     public Contact(
-            a.j.h.k_2 input,
-            a.j.h.u_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         // The registry may not be null, even for messages that have no extensions.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        a.j.h.c1.b unknownFields = a.j.h.c1.c();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 10: {
                         // Field 1 (tag 10 = field 1, wire type 2) is kept as the raw bytes from
-                        // q(); getName decodes them on first read and caches the String.
-                        name_ = input.q();
+                        // readStringRequireUtf8(); getName decodes them on first read and caches the String.
+                        name_ = input.readStringRequireUtf8();
                         break;
                     }
                     // Field 2 (tag 18 = field 2, wire type 2). If field 2 appears more than once,
@@ -52,20 +52,20 @@ public final class Contact extends
                     case 18: {
                         a.j.j.d.b subBuilder = null;
                         if (detail_ != null) {
-                            subBuilder = detail_.h();
+                            subBuilder = detail_.toBuilder();
                         }
-                        detail_ = input.a(a.j.j.d.m, extensionRegistry);
+                        detail_ = input.readMessage(a.j.j.d.m, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.a(detail_);
-                            detail_ = subBuilder.m();
+                            subBuilder.mergeFrom(detail_);
+                            detail_ = subBuilder.buildPartial();
                         }
 
                         break;
                     }
                     default: {
-                        // Tags not handled above go to a(), which stores them in unknownFields;
+                        // Tags not handled above go to parseUnknownField(), which stores them in unknownFields;
                         // when it returns false, parsing stops.
-                        if (!a(input, unknownFields, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -81,15 +81,15 @@ public final class Contact extends
         } finally {
             // Runs even when parsing fails, so a partly parsed message passed along with the
             // exception still carries the unknown fields read so far.
-            this.h = unknownFields.l();
+            this.unknownFields = unknownFields.build();
         }
     }
 
     @Override
-    public a.j.h.z.f
-    n() {
-        a.j.h.z.f table = ContactProto.contactFieldAccessorTable;
-        table.a(Contact.class, Builder.class);
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.contactFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Contact.class, Builder.class);
         return table;
     }
 
@@ -102,11 +102,11 @@ public final class Contact extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            a.j.h.j_2 bs =
-                    (a.j.h.j_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             // Decodes the bytes once and swaps in the String, so later calls skip decoding; name_
             // is volatile so other threads see the swap.
-            String s = bs.i();
+            String s = bs.toStringUtf8();
             name_ = s;
             return s;
         }
@@ -127,7 +127,7 @@ public final class Contact extends
     public byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean b() {
+    public final boolean isInitialized() {
         // memoizedIsInitialized: -1 means unknown, 1 means initialized, 0 means not. No field is
         // required, so the check always ends up true.
         byte isInitialized = memoizedIsInitialized;
@@ -143,57 +143,56 @@ public final class Contact extends
     }
 
     @Override
-    public void a(CodedOutputStream output)
-            throws CodedOutputStream.OutOfSpaceException {
-        // Serializing converts name_ to its encoded bytes and keeps them cached, so g() and later
+    public void writeTo(CodedOutputStream output) throws IOException {
+        // Serializing converts name_ to its encoded bytes and keeps them cached, so getSerializedSize() and later
         // writes do not encode again.
         Object ref = name_;
-        a.j.h.j_2 bs;
+        com.google.protobuf.ByteString bs;
         if (ref instanceof String) {
-            bs = a.j.h.j_2.a((String) ref);
+            bs = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             name_ = bs;
         } else {
-            bs = (a.j.h.j_2) ref;
+            bs = (com.google.protobuf.ByteString) ref;
         }
         // An empty name is the default and is not written, so an empty name and an unset name
         // serialize the same way.
         if (!bs.isEmpty()) {
-            a.j.h.z.a(output, 1, name_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, name_);
         }
         // Detail is written only when set; a set but empty detail still writes a field 2 entry.
         if (detail_ != null) {
-            output.b(2, getDetail());
+            output.writeMessage(2, getDetail());
         }
-        h.a(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public int g() {
-        // g_3 caches the size, with -1 meaning not yet computed. Any mutation of the message after
+    public int getSerializedSize() {
+        // memoizedSize caches the size, with -1 meaning not yet computed. Any mutation of the message after
         // the first call would leave the cached value stale.
-        int size = g_3;
+        int size = memoizedSize;
         if (size != -1) {
             return size;
         }
 
         size = 0;
         Object ref = name_;
-        a.j.h.j_2 bs;
+        com.google.protobuf.ByteString bs;
         if (ref instanceof String) {
-            bs = a.j.h.j_2.a((String) ref);
+            bs = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             name_ = bs;
         } else {
-            bs = (a.j.h.j_2) ref;
+            bs = (com.google.protobuf.ByteString) ref;
         }
         if (!bs.isEmpty()) {
-            size += a.j.h.z.a(1, name_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, name_);
         }
         if (detail_ != null) {
             size += CodedOutputStream
-                    .e(2, getDetail());
+                    .computeMessageSize(2, getDetail());
         }
-        size += h.g();
-        g_3 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
     }
 
@@ -221,7 +220,7 @@ public final class Contact extends
                 return false;
             }
         }
-        if (!h.equals(other.h)) {
+        if (!unknownFields.equals(other.unknownFields)) {
             return false;
         }
         return true;
@@ -229,10 +228,10 @@ public final class Contact extends
 
     @Override
     public int hashCode() {
-        // The hash is cached in f_3. A computed hash of 0 is never cached and gets recomputed on
+        // The hash is cached in memoizedHashCode. A computed hash of 0 is never cached and gets recomputed on
         // every call.
-        if (f_3 != 0) {
-            return f_3;
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
         }
         // The descriptor hash, each field number and the field values are mixed with different
         // prime multipliers, so equal messages always hash equally.
@@ -244,18 +243,23 @@ public final class Contact extends
             hash = (37 * hash) + DETAIL_NUMBER;
             hash = (53 * hash) + getDetail().hashCode();
         }
-        hash = (29 * hash) + h.hashCode();
-        f_3 = hash;
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
         return hash;
     }
 
     @Override
-    public a.j.h.h0.a_2 f() {
-        return DEFAULT_INSTANCE.h();
+    public com.google.protobuf.Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    protected Builder newBuilderForType(BuilderParent parent) {
+        return new Builder();
     }
 
     public static Builder newBuilder(Contact prototype) {
-        return DEFAULT_INSTANCE.h().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     // Always false: nested field builders are never created up front.
@@ -264,21 +268,21 @@ public final class Contact extends
     }
 
     @Override
-    public Builder h() {
+    public Builder toBuilder() {
         // The default instance has nothing to copy, so it gets a plain new Builder.
         return this == DEFAULT_INSTANCE
                 ? new Builder() : new Builder().mergeFrom(this);
     }
 
     public static final class Builder extends
-            a.j.h.z.a_2 implements
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
             ContactOrBuilder {
 
         @Override
-        public a.j.h.z.f
-        g() {
-            a.j.h.z.f table = ContactProto.contactFieldAccessorTable;
-            table.a(Contact.class, Builder.class);
+        public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.contactFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Contact.class, Builder.class);
             return table;
         }
 
@@ -293,37 +297,36 @@ public final class Contact extends
 
         @Override
         public Descriptors.Descriptor
-        a() {
+        getDescriptorForType() {
             return ContactProto.contactDescriptor;
         }
 
         @Override
-        public a.j.h.h0 c() {
+        public com.google.protobuf.Message getDefaultInstanceForType() {
             return Contact.DEFAULT_INSTANCE;
         }
 
         @Override
-        public a.j.h.h0 l() {
-            Contact result = m();
-            // b() is always true here, so this throw is never reached for Contact.
-            if (!result.b()) {
-                throw a.j.h.a_2.a_3
-                        .b(result);
+        public com.google.protobuf.Message build() {
+            Contact result = buildPartial();
+            // isInitialized() is always true here, so this throw is never reached for Contact.
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
             }
             return result;
         }
 
         @Override
-        public Contact m() {
+        public Contact buildPartial() {
             Contact result = new Contact(this);
             result.name_ = name_;
             // When detailBuilder_ is set it holds the current value, and detail_ is not used.
             if (detailBuilder_ == null) {
                 result.detail_ = detail_;
             } else {
-                result.detail_ = detailBuilder_.b();
+                result.detail_ = detailBuilder_.build();
             }
-            k();
+            onBuilt();
             return result;
         }
 
@@ -332,25 +335,25 @@ public final class Contact extends
             return (Builder) super.clone();
         }
         @Override
-        public a.j.h.z.a_2 b(
+        public Builder setField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            g().a(field).a(this, value);
+            super.setField(field, value);
             return this;
         }
         @Override
-        public a.j.h.z.a_2 a(
+        public Builder addRepeatedField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            g().a(field).b(this, value);
+            super.addRepeatedField(field, value);
             return this;
         }
         @Override
-        public a.j.h.a_2.a_3 a(a.j.h.h0 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof Contact) {
                 return mergeFrom((Contact)other);
             } else {
-                super.a(other);
+                super.mergeFrom(other);
                 return this;
             }
         }
@@ -364,7 +367,7 @@ public final class Contact extends
             // a name.
             if (!other.getName().isEmpty()) {
                 name_ = other.name_;
-                n();
+                onChanged();
             }
             if (other.hasDetail()) {
                 a.j.j.d value = other.getDetail();
@@ -372,34 +375,34 @@ public final class Contact extends
                     // When both sides have a detail, the two are merged field by field instead of
                     // one replacing the other.
                     if (detail_ != null) {
-                        a.j.j.d.b merged = a.j.j.d.l.h();
-                        merged.a(detail_);
-                        merged.a(value);
-                        detail_ = merged.m();
+                        a.j.j.d.b merged = a.j.j.d.l.toBuilder();
+                        merged.mergeFrom(detail_);
+                        merged.mergeFrom(value);
+                        detail_ = merged.buildPartial();
                     } else {
                         detail_ = value;
                     }
-                    n();
+                    onChanged();
                 } else {
-                    detailBuilder_.a(value);
+                    detailBuilder_.mergeFrom(value);
                 }
             }
             // Unknown fields from other are merged into this builder's own unknown fields.
-            b(other.h);
-            n();
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
         @Override
-        public Builder a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             Contact parsedMessage = null;
             try {
                 // Even when parsing fails, the finally block merges whatever was read before the
                 // exception is rethrown.
-                parsedMessage = PARSER.a(input, extensionRegistry);
+                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (Contact) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
@@ -411,20 +414,20 @@ public final class Contact extends
             return this;
         }
 
-        public final Builder b(a.j.h.c1 unknownFields) {
-            return (Builder) super.b(unknownFields);
+        public final Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public a.j.h.z.a_2 a(a.j.h.c1 unknownFields) {
-            c(unknownFields);
+        public Builder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            super.setUnknownFields(unknownFields);
             return this;
         }
 
         public Object name_ = "";
 
         public a.j.j.d detail_;
-        public a.j.h.t0<
+        public com.google.protobuf.SingleFieldBuilderV3<
                 a.j.j.d, a.j.j.d.b, a.j.j.e> detailBuilder_;
     }
 
@@ -436,24 +439,24 @@ public final class Contact extends
         DEFAULT_INSTANCE = new Contact();
     }
 
-    public static final a.j.h.o0<Contact>
-            PARSER = new a.j.h.c<Contact>() {
+    public static final com.google.protobuf.Parser<Contact>
+            PARSER = new com.google.protobuf.AbstractParser<Contact>() {
         @Override
-        public Contact a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
+        public Contact parsePartialFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new Contact(input, extensionRegistry);
         }
     };
 
     @Override
-    public a.j.h.o0<Contact> k() {
+    public com.google.protobuf.Parser<Contact> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public a.j.h.h0 c() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 

@@ -1,32 +1,44 @@
 package app.contact.proto;
 
+import app.geo.proto.MixedOptionsProto;
+
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
 
 /**
- * Descriptors and field accessor tables of the contact messages; a descriptor names its message.
+ * Descriptors and field accessor tables of the contact messages; a descriptor names its message
+ * and declares no field (the messages read and write their fields themselves).
  */
 public final class ContactProto {
     private ContactProto() {
     }
 
-    public static final Descriptors.b contactDescriptor = descriptor("Contact");
-    public static final a.j.h.z.f contactFieldAccessorTable = new a.j.h.z.f();
-    public static final Descriptors.b documentDescriptor = descriptor("Document");
-    public static final a.j.h.z.f documentFieldAccessorTable = new a.j.h.z.f();
-    public static final Descriptors.b enrichmentDescriptor = descriptor("Enrichment");
-    public static final a.j.h.z.f enrichmentFieldAccessorTable = new a.j.h.z.f();
-    public static final Descriptors.b labelDescriptor = descriptor("Label");
-    public static final a.j.h.z.f labelFieldAccessorTable = new a.j.h.z.f();
-    public static final Descriptors.b label2Descriptor = descriptor("Label2");
-    public static final a.j.h.z.f label2FieldAccessorTable = new a.j.h.z.f();
-    public static final Descriptors.b nameListDescriptor = descriptor("NameList");
-    public static final a.j.h.z.f nameListFieldAccessorTable = new a.j.h.z.f();
-    public static final Descriptors.b sessionInfoDescriptor = descriptor("SessionInfo");
-    public static final a.j.h.z.f sessionInfoFieldAccessorTable = new a.j.h.z.f();
-    public static final Descriptors.b tagListDescriptor = descriptor("TagList");
-    public static final a.j.h.z.f tagListFieldAccessorTable = new a.j.h.z.f();
+    private static final Descriptors.FileDescriptor file = MixedOptionsProto.file(
+            "app/contact/proto/contact.proto",
+            "Contact", "Document", "Enrichment", "Label", "Label2", "NameList", "SessionInfo", "TagList");
 
-    private static Descriptors.b descriptor(String name) {
-        return new Descriptors.b("app.contact.proto." + name);
-    }
+    public static final Descriptors.Descriptor contactDescriptor = file.getMessageTypes().get(0);
+    public static final FieldAccessorTable contactFieldAccessorTable =
+            MixedOptionsProto.table(contactDescriptor);
+    public static final Descriptors.Descriptor documentDescriptor = file.getMessageTypes().get(1);
+    public static final FieldAccessorTable documentFieldAccessorTable =
+            MixedOptionsProto.table(documentDescriptor);
+    public static final Descriptors.Descriptor enrichmentDescriptor = file.getMessageTypes().get(2);
+    public static final FieldAccessorTable enrichmentFieldAccessorTable =
+            MixedOptionsProto.table(enrichmentDescriptor);
+    public static final Descriptors.Descriptor labelDescriptor = file.getMessageTypes().get(3);
+    public static final FieldAccessorTable labelFieldAccessorTable =
+            MixedOptionsProto.table(labelDescriptor);
+    public static final Descriptors.Descriptor label2Descriptor = file.getMessageTypes().get(4);
+    public static final FieldAccessorTable label2FieldAccessorTable =
+            MixedOptionsProto.table(label2Descriptor);
+    public static final Descriptors.Descriptor nameListDescriptor = file.getMessageTypes().get(5);
+    public static final FieldAccessorTable nameListFieldAccessorTable =
+            MixedOptionsProto.table(nameListDescriptor);
+    public static final Descriptors.Descriptor sessionInfoDescriptor = file.getMessageTypes().get(6);
+    public static final FieldAccessorTable sessionInfoFieldAccessorTable =
+            MixedOptionsProto.table(sessionInfoDescriptor);
+    public static final Descriptors.Descriptor tagListDescriptor = file.getMessageTypes().get(7);
+    public static final FieldAccessorTable tagListFieldAccessorTable =
+            MixedOptionsProto.table(tagListDescriptor);
 }

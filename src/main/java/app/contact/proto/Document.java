@@ -13,9 +13,9 @@ import java.util.List;
  * Immutable message with a name (field 1), a repeated list of Section (field 2) and an optional
  * Metadata info (field 4). Field 3 is not handled here, so its tag is kept as an unknown field.
  */
-public   final  class  Document extends a.j.h.z implements
+public   final  class  Document extends com.google.protobuf.GeneratedMessageV3 implements
     DocumentOrBuilder {
-  public Document(a.j.h.z.a_2 builder) {
+  public Document(com.google.protobuf.GeneratedMessageV3.Builder builder) {
     super(builder);
   }
   public Document() {
@@ -26,13 +26,13 @@ public   final  class  Document extends a.j.h.z implements
   }
 
   @Override
-  public final a.j.h.c1
-  d() {
-    return this.h;
+  public final com.google.protobuf.UnknownFieldSet
+  getUnknownFields() {
+    return this.unknownFields;
   }
   public Document(
-      a.j.h.k_2 input,
-      a.j.h.u_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     this();
     try {
       if (extensionRegistry == null) {
@@ -40,25 +40,25 @@ public   final  class  Document extends a.j.h.z implements
       }
       // Bit 0x2 is set once sections_ holds a private mutable list.
       int mutable_bitField0_ = 0;
-      a.j.h.c1.b unknownFields =
-          a.j.h.c1.c();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.r();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!a(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                   extensionRegistry, tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              name_ = input.q();
+              name_ = input.readStringRequireUtf8();
               break;
             }
             // Tag 18 is field 2 as length-delimited; each occurrence adds one Section in wire
@@ -69,7 +69,7 @@ public   final  class  Document extends a.j.h.z implements
                 mutable_bitField0_ |= 0x00000002;
               }
               sections_.add(
-                  input.a(Section.PARSER, extensionRegistry));
+                  input.readMessage(Section.PARSER, extensionRegistry));
               break;
             }
             // Tag 34 is field 4. When it appears more than once, each later copy is merged into
@@ -77,12 +77,12 @@ public   final  class  Document extends a.j.h.z implements
             case 34: {
               Metadata.MetadataBuilder subBuilder = null;
               if (info_ != null) {
-                subBuilder = info_.h();
+                subBuilder = info_.toBuilder();
               }
-              info_ = input.a(Metadata.parser(), extensionRegistry);
+              info_ = input.readMessage(Metadata.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(info_);
-                info_ = subBuilder.m();
+                info_ = subBuilder.buildPartial();
               }
 
               break;
@@ -90,17 +90,17 @@ public   final  class  Document extends a.j.h.z implements
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.a(this);
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(
-            e).a(this);
+            e).setUnfinishedMessage(this);
       } finally {
         // The list is frozen even after a failed parse, so the partial message attached to the
         // exception cannot be changed.
         if (((mutable_bitField0_ & 0x00000002) != 0)) {
           sections_ = Collections.unmodifiableList(sections_);
         }
-        this.h = unknownFields.l();
+        this.unknownFields = unknownFields.build();
       }
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
@@ -108,10 +108,10 @@ public   final  class  Document extends a.j.h.z implements
   }
 
   @Override
-  public a.j.h.z.f
-      n() {
-    a.j.h.z.f table = ContactProto.documentFieldAccessorTable;
-    table.a(
+  public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.documentFieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
             Document.class, Document.DocumentBuilder.class);
     return table;
   }
@@ -128,9 +128,9 @@ public   final  class  Document extends a.j.h.z implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      a.j.h.j_2 bs =
-          (a.j.h.j_2) ref;
-      String s = bs.i();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       name_ = s;
       return s;
     }
@@ -156,7 +156,7 @@ public   final  class  Document extends a.j.h.z implements
 
   public byte memoizedIsInitialized = -1;
   @Override
-  public final boolean b() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -166,58 +166,57 @@ public   final  class  Document extends a.j.h.z implements
   }
 
   @Override
-  public void a(CodedOutputStream output)
-                      throws CodedOutputStream.OutOfSpaceException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     Object ref = name_;
-    a.j.h.j_2 bytes;
+    com.google.protobuf.ByteString bytes;
     if (ref instanceof String) {
-      bytes = a.j.h.j_2.a((String) ref);
+      bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name_ = bytes;
     } else {
-      bytes = (a.j.h.j_2) ref;
+      bytes = (com.google.protobuf.ByteString) ref;
     }
     if (!bytes.isEmpty()) {
-      a.j.h.z.a(output, 1, name_);
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 1, name_);
     }
     // Sections are written in list order, each as its own field-2 record.
     for (int i = 0; i < sections_.size(); i++) {
-      output.b(2, sections_.get(i));
+      output.writeMessage(2, sections_.get(i));
     }
     // info is written whenever it is set, even if it is empty, which keeps presence across a round
     // trip.
     if (info_ != null) {
-      output.b(4, getInfo());
+      output.writeMessage(4, getInfo());
     }
-    h.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public int g() {
-    int size = this.g_3;
+  public int getSerializedSize() {
+    int size = this.memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     Object ref = name_;
-    a.j.h.j_2 bytes;
+    com.google.protobuf.ByteString bytes;
     if (ref instanceof String) {
-      bytes = a.j.h.j_2.a((String) ref);
+      bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name_ = bytes;
     } else {
-      bytes = (a.j.h.j_2) ref;
+      bytes = (com.google.protobuf.ByteString) ref;
     }
     if (!bytes.isEmpty()) {
-      size += a.j.h.z.a(1, name_);
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, name_);
     }
     for (int i = 0; i < sections_.size(); i++) {
       size += CodedOutputStream
-        .e(2, sections_.get(i));
+        .computeMessageSize(2, sections_.get(i));
     }
     if (info_ != null) {
       size += CodedOutputStream
-        .e(4, getInfo());
+        .computeMessageSize(4, getInfo());
     }
-    size += h.g();
-    this.g_3 = size;
+    size += unknownFields.getSerializedSize();
+    this.memoizedSize = size;
     return size;
   }
 
@@ -241,14 +240,14 @@ public   final  class  Document extends a.j.h.z implements
       if (!getInfo()
           .equals(other.getInfo())) return false;
     }
-    if (!h.equals(other.h)) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
-    if (this.f_3 != 0) {
-      return this.f_3;
+    if (this.memoizedHashCode != 0) {
+      return this.memoizedHashCode;
     }
     int hash = 41;
     hash = (19 * hash) + ContactProto.documentDescriptor.hashCode();
@@ -263,18 +262,23 @@ public   final  class  Document extends a.j.h.z implements
       hash = (37 * hash) + 4;
       hash = (53 * hash) + getInfo().hashCode();
     }
-    hash = (29 * hash) + h.hashCode();
-    this.f_3 = hash;
+    hash = (29 * hash) + unknownFields.hashCode();
+    this.memoizedHashCode = hash;
     return hash;
   }
 
   @Override
-  public a.j.h.h0.a_2 f() {
-    return DEFAULT_INSTANCE.h();
+  public com.google.protobuf.Message.Builder newBuilderForType() {
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   @Override
-  public DocumentBuilder h() {
+  protected DocumentBuilder newBuilderForType(BuilderParent parent) {
+    return new DocumentBuilder();
+  }
+
+  @Override
+  public DocumentBuilder toBuilder() {
     return this == DEFAULT_INSTANCE
         ? new DocumentBuilder() : new DocumentBuilder().mergeFrom(this);
   }
@@ -293,14 +297,14 @@ public   final  class  Document extends a.j.h.z implements
    * it as a private copy.
    */
   public static final  class DocumentBuilder extends
-      a.j.h.z.a_2
+      com.google.protobuf.GeneratedMessageV3.Builder<DocumentBuilder>
       implements DocumentOrBuilder {
     // Bit 0x2 is set while sections_ is a private mutable list.
     public int bitField0_;
-    public a.j.h.r0<
+    public com.google.protobuf.RepeatedFieldBuilderV3<
         Section, Section.SectionBuilder, SectionOrBuilder> sectionsBuilder_;
     public Metadata info_;
-    public a.j.h.t0<
+    public com.google.protobuf.SingleFieldBuilderV3<
         Metadata, Metadata.MetadataBuilder, MetadataOrBuilder> infoBuilder_;
     public Object name_ = "";
     public List<Section> sections_ =
@@ -312,15 +316,15 @@ public   final  class  Document extends a.j.h.z implements
     }
 
     public DocumentBuilder mergeFrom(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       try {
         Document parsedMessage = null;
         try {
-          parsedMessage = PARSER.a(input, extensionRegistry);
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (Document) e.a();
-          throw e.b();
+          parsedMessage = (Document) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -332,33 +336,26 @@ public   final  class  Document extends a.j.h.z implements
       }
     }
 
-    @Override
-    public a.j.h.z.a_2 b_5(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).a(this, value);
-      return this;
-    }
 
     @Override
-    public a.j.h.h0 c() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
       return Document.DEFAULT_INSTANCE;
     }
 
     @Override
-    public a.j.h.z.f
-        g() {
-      a.j.h.z.f table = ContactProto.documentFieldAccessorTable;
-      table.a(
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.documentFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               Document.class, Document.DocumentBuilder.class);
       return table;
     }
 
     @Override
-    public a.j.h.h0 l() {
-      Document result = m();
-      if (!result.b()) {
-        throw a.j.h.a_2.a_3.b(result);
+    public com.google.protobuf.Message build() {
+      Document result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
@@ -368,7 +365,7 @@ public   final  class  Document extends a.j.h.z implements
     }
 
     @Override
-    public Document m() {
+    public Document buildPartial() {
       Document result = new Document(this);
       // The bits are read before the freeze below clears them.
       int from_bitField0_ = bitField0_;
@@ -382,90 +379,55 @@ public   final  class  Document extends a.j.h.z implements
         }
         result.sections_ = sections_;
       } else {
-        result.sections_ = sectionsBuilder_.b();
+        result.sections_ = sectionsBuilder_.build();
       }
       if (infoBuilder_ == null) {
         result.info_ = info_;
       } else {
-        result.info_ = infoBuilder_.b();
+        result.info_ = infoBuilder_.build();
       }
       // Document keeps no field-presence bits in bitField0_; info presence is tracked by a null
       // check instead.
       result.bitField0_ = 0;
-      k();
+      onBuilt();
       return result;
     }
 
-    @Override
-    public a.j.h.h0.a_2 b(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).a(this, value);
-      return this;
-    }
 
     @Override
     public DocumentBuilder clone() {
       return (DocumentBuilder) super.clone();
     }
 
-    public final DocumentBuilder b(
-        final a.j.h.c1 unknownFields) {
-      return (DocumentBuilder) super.b(unknownFields);
+    public final DocumentBuilder mergeUnknownFields(
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
+      return (DocumentBuilder) super.mergeUnknownFields(unknownFields);
     }
 
-    @Override
-    public a.j.h.a_2.a_3 a_6(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry) {
-      mergeFrom(input, extensionRegistry);
-      return this;
-    }
+
 
     @Override
-    public a.j.h.i0.a_2 a(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry) {
-      mergeFrom(input, extensionRegistry);
-      return this;
-    }
-
-    @Override
-    public Descriptors.b
-        a() {
+    public Descriptors.Descriptor
+        getDescriptorForType() {
       return ContactProto.documentDescriptor;
     }
 
     @Override
-    public a.j.h.a_2.a_3 a(a.j.h.h0 other) {
+    public DocumentBuilder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof Document) {
         mergeFrom((Document)other);
       } else {
-        super.a(other);
+        super.mergeFrom(other);
       }
       return this;
     }
 
-    @Override
-    public a.j.h.z.a_2 a_7(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).b(this, value);
-      return this;
-    }
+
 
     @Override
-    public a.j.h.h0.a_2 a(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).b(this, value);
-      return this;
-    }
-
-    @Override
-    public a.j.h.z.a_2 a(
-        final a.j.h.c1 unknownFields) {
-      c(unknownFields);
+    public DocumentBuilder setUnknownFields(
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
+      super.setUnknownFields(unknownFields);
       return this;
     }
 
@@ -473,7 +435,7 @@ public   final  class  Document extends a.j.h.z implements
       if (other == Document.DEFAULT_INSTANCE) return this;
       if (!other.getName().isEmpty()) {
         name_ = other.name_;
-        n();
+        onChanged();
       }
       if (sectionsBuilder_ == null) {
         if (!other.sections_.isEmpty()) {
@@ -491,20 +453,20 @@ public   final  class  Document extends a.j.h.z implements
             }
             sections_.addAll(other.sections_);
           }
-          n();
+          onChanged();
         }
       } else {
         if (!other.sections_.isEmpty()) {
           // When the nested builder holds no sections, it is dropped and the other message's list
           // is taken over directly.
-          if (sectionsBuilder_.c()) {
-            sectionsBuilder_.a = null;
+          if (sectionsBuilder_.isEmpty()) {
+            sectionsBuilder_.dispose();
             sectionsBuilder_ = null;
             sections_ = other.sections_;
             bitField0_ = (bitField0_ & ~0x00000002);
             sectionsBuilder_ = null;
           } else {
-            sectionsBuilder_.a(other.sections_);
+            sectionsBuilder_.addAllMessages(other.sections_);
           }
         }
       }
@@ -515,17 +477,17 @@ public   final  class  Document extends a.j.h.z implements
           if (info_ != null) {
             Metadata.MetadataBuilder subBuilder = Metadata.newBuilder(info_);
             subBuilder.mergeFrom(value);
-            info_ = subBuilder.m();
+            info_ = subBuilder.buildPartial();
           } else {
             info_ = value;
           }
-          n();
+          onChanged();
         } else {
-          infoBuilder_.a(value);
+          infoBuilder_.mergeFrom(value);
         }
       }
-      b(other.h);
-      n();
+      mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
@@ -540,23 +502,23 @@ public   final  class  Document extends a.j.h.z implements
     DEFAULT_INSTANCE = new Document();
   }
 
-  public static final a.j.h.o0<Document>
-      PARSER = new a.j.h.c() {
+  public static final com.google.protobuf.Parser<Document>
+      PARSER = new com.google.protobuf.AbstractParser() {
     @Override
-    public Object a(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry) {
+    public Object parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       return new Document(input, extensionRegistry);
     }
   };
 
   @Override
-  public a.j.h.o0<Document> k() {
+  public com.google.protobuf.Parser<Document> getParserForType() {
     return PARSER;
   }
 
   @Override
-  public a.j.h.h0 c() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

@@ -1,10 +1,10 @@
 package app.contact.proto;
 
-import a.j.h.k0;
 
+import com.google.protobuf.MessageOrBuilder;
 /**
  * Read view shared by Document and its builder.
  */
 public interface DocumentOrBuilder extends
-    k0 {
+    MessageOrBuilder {
 }

@@ -12,29 +12,29 @@ import java.io.IOException;
  * alternative's message.
  */
 public final class Enrichment extends
-        a.j.h.z implements
+        com.google.protobuf.GeneratedMessageV3 implements
         EnrichmentOrBuilder {
-        public Enrichment(a.j.h.z.a_2 builder) {
+        public Enrichment(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
         public Enrichment() {
         }
 
         @Override
-        public final a.j.h.c1
-        d() {
-            return this.h;
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
         }
         public Enrichment(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            a.j.h.c1.b unknownFields =
-                    a.j.h.c1.c();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                    com.google.protobuf.UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 // Reads tag after tag until a zero tag marks end of input, or until the
@@ -42,7 +42,7 @@ public final class Enrichment extends
                 while (!done) {
                     // A tag packs field number and wire type as (number << 3) | type. Tag 10 is
                     // field 1 with type 2, 18 is field 2 and 26 is field 3.
-                    int tag = input.r();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -50,7 +50,7 @@ public final class Enrichment extends
                         default: {
                             // Tags for other fields are kept in unknownFields, so they are written
                             // out again on serialization and not dropped.
-                            if (!a(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
@@ -61,13 +61,13 @@ public final class Enrichment extends
                             // merged into the earlier one instead of replacing it. A different
                             // earlier alternative is simply overwritten.
                             if (enrichmentCase_ == 1) {
-                                subBuilder = ((Label) enrichment_).h();
+                                subBuilder = ((Label) enrichment_).toBuilder();
                             }
                             enrichment_ =
-                                    input.a(Label.PARSER, extensionRegistry);
+                                    input.readMessage(Label.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom((Label) enrichment_);
-                                enrichment_ = subBuilder.m();
+                                enrichment_ = subBuilder.buildPartial();
                             }
                             // The case is set after the value is read, so a failed read never
                             // leaves a case number paired with a payload of another type.
@@ -77,13 +77,13 @@ public final class Enrichment extends
                         case 18: {
                             LocationEnrichment.Builder subBuilder = null;
                             if (enrichmentCase_ == 2) {
-                                subBuilder = ((LocationEnrichment) enrichment_).h();
+                                subBuilder = ((LocationEnrichment) enrichment_).toBuilder();
                             }
                             enrichment_ =
-                                    input.a(LocationEnrichment.PARSER, extensionRegistry);
+                                    input.readMessage(LocationEnrichment.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFromMessage((LocationEnrichment) enrichment_);
-                                enrichment_ = subBuilder.m();
+                                enrichment_ = subBuilder.buildPartial();
                             }
                             enrichmentCase_ = 2;
                             break;
@@ -91,13 +91,13 @@ public final class Enrichment extends
                         case 26: {
                             MapEnrichment.Builder subBuilder = null;
                             if (enrichmentCase_ == 3) {
-                                subBuilder = ((MapEnrichment) enrichment_).h();
+                                subBuilder = ((MapEnrichment) enrichment_).toBuilder();
                             }
                             enrichment_ =
-                                    input.a(MapEnrichment.PARSER, extensionRegistry);
+                                    input.readMessage(MapEnrichment.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFromMessage((MapEnrichment) enrichment_);
-                                enrichment_ = subBuilder.m();
+                                enrichment_ = subBuilder.buildPartial();
                             }
                             enrichmentCase_ = 3;
                             break;
@@ -107,21 +107,21 @@ public final class Enrichment extends
             } catch (InvalidProtocolBufferException e) {
                 // The partly built message is attached to the exception, so a caller can recover
                 // whatever was read before the failure.
-                throw e.a(this);
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new InvalidProtocolBufferException(e).a(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
                 // This runs in finally so the unknown fields are set even when parsing throws, and
                 // the partial message stays consistent.
-                this.h = unknownFields.l();
+                this.unknownFields = unknownFields.build();
             }
         }
 
         @Override
-        public a.j.h.z.f
-        n() {
-            a.j.h.z.f table = ContactProto.enrichmentFieldAccessorTable;
-            table.a(Enrichment.class, Enrichment.Builder.class);
+        public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.enrichmentFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Enrichment.class, Enrichment.Builder.class);
             return table;
         }
 
@@ -132,7 +132,7 @@ public final class Enrichment extends
         public int enrichmentCase_ = 0;
         public Object enrichment_;
         public enum EnrichmentCase
-                implements a.j.h.b0.a_2 {
+                implements com.google.protobuf.Internal.EnumLite {
             TEXT_ENRICHMENT(1),
             LOCATION_ENRICHMENT(2),
             MAP_ENRICHMENT(3),
@@ -159,7 +159,7 @@ public final class Enrichment extends
             }
 
             @Override
-            public int a() {
+            public int getNumber() {
                 return this.value;
             }
         }
@@ -199,7 +199,7 @@ public final class Enrichment extends
         public byte memoizedIsInitialized = -1;
 
         @Override
-        public final boolean b() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -212,43 +212,42 @@ public final class Enrichment extends
         }
 
         @Override
-        public void a(CodedOutputStream output)
-                throws CodedOutputStream.OutOfSpaceException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // At most one of these branches runs, so at most one field is written.
             if (enrichmentCase_ == 1) {
-                output.b(1, (Label) enrichment_);
+                output.writeMessage(1, (Label) enrichment_);
             }
             if (enrichmentCase_ == 2) {
-                output.b(2, (LocationEnrichment) enrichment_);
+                output.writeMessage(2, (LocationEnrichment) enrichment_);
             }
             if (enrichmentCase_ == 3) {
-                output.b(3, (MapEnrichment) enrichment_);
+                output.writeMessage(3, (MapEnrichment) enrichment_);
             }
-            h.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
-        public int g() {
-            // The size is cached in g_3, where -1 means not yet computed. The cache assumes the
+        public int getSerializedSize() {
+            // The size is cached in memoizedSize, where -1 means not yet computed. The cache assumes the
             // message does not change after it is first measured.
-            int size = g_3;
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
             if (enrichmentCase_ == 1) {
                 size += CodedOutputStream
-                        .e(1, (Label) enrichment_);
+                        .computeMessageSize(1, (Label) enrichment_);
             }
             if (enrichmentCase_ == 2) {
                 size += CodedOutputStream
-                        .e(2, (LocationEnrichment) enrichment_);
+                        .computeMessageSize(2, (LocationEnrichment) enrichment_);
             }
             if (enrichmentCase_ == 3) {
                 size += CodedOutputStream
-                        .e(3, (MapEnrichment) enrichment_);
+                        .computeMessageSize(3, (MapEnrichment) enrichment_);
             }
-            size += h.g();
-            g_3 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -281,7 +280,7 @@ public final class Enrichment extends
                 case 0:
                 default:
             }
-            if (!h.equals(other.h)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
@@ -289,8 +288,8 @@ public final class Enrichment extends
         public int hashCode() {
             // 0 means the hash is not yet computed. If a hash really comes out as 0, it is
             // recomputed on every call, with the same result.
-            if (f_3 != 0) {
-                return f_3;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = ContactProto.enrichmentDescriptor.hashCode() + 779;
             switch (enrichmentCase_) {
@@ -311,18 +310,23 @@ public final class Enrichment extends
                 case 0:
                 default:
             }
-            hash = (29 * hash) + h.hashCode();
-            f_3 = hash;
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public a.j.h.h0.a_2 f() {
-            return DEFAULT_INSTANCE.h();
+        public com.google.protobuf.Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public Builder h() {
+        protected Builder newBuilderForType(BuilderParent parent) {
+            return new Builder();
+        }
+
+        @Override
+        public Builder toBuilder() {
             Builder builder;
             // The default instance has nothing to copy, so the merge is skipped for it.
             if (this == DEFAULT_INSTANCE) {
@@ -341,15 +345,15 @@ public final class Enrichment extends
 
         // Enrichment related data.
         public static final class Builder extends
-                a.j.h.z.a_2
+                com.google.protobuf.GeneratedMessageV3.Builder<Builder>
                 implements
                 EnrichmentOrBuilder {
             public Object enrichment_;
-            public a.j.h.t0<
+            public com.google.protobuf.SingleFieldBuilderV3<
                     Label, Label.Builder, LabelOrBuilder> textEnrichmentBuilder_;
-            public a.j.h.t0<
+            public com.google.protobuf.SingleFieldBuilderV3<
                     LocationEnrichment, LocationEnrichment.Builder, LocationEnrichmentOrBuilder> locationEnrichmentBuilder_;
-            public a.j.h.t0<
+            public com.google.protobuf.SingleFieldBuilderV3<
                     MapEnrichment, MapEnrichment.Builder, MapEnrichmentOrBuilder> mapEnrichmentBuilder_;
             public int enrichmentCase_ = 0;
 
@@ -359,17 +363,17 @@ public final class Enrichment extends
             }
 
             public Enrichment.Builder parseInto(
-                    a.j.h.k_2 input,
-                    a.j.h.u_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 // On a parse error, whatever was read before the failure is still merged into this
                 // builder before the exception is rethrown.
                 Enrichment parsedMessage = null;
                 try {
-                    parsedMessage = PARSER.a(input, extensionRegistry);
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (Enrichment) e.a();
-                    throw e.b();
+                    parsedMessage = (Enrichment) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFromMessage(parsedMessage);
@@ -378,32 +382,27 @@ public final class Enrichment extends
                 return this;
             }
 
-            @Override
-            public a.j.h.z.a_2 b_5(Descriptors.f field, Object value) {
-                g().a(field).a(this, value);
-                return this;
-            }
 
             @Override
-            public a.j.h.h0 c() {
+            public com.google.protobuf.Message getDefaultInstanceForType() {
                 return Enrichment.DEFAULT_INSTANCE;
             }
 
             @Override
-            public a.j.h.z.f
-            g() {
-                a.j.h.z.f table = ContactProto.enrichmentFieldAccessorTable;
-                table.a(Enrichment.class, Enrichment.Builder.class);
+            public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.enrichmentFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Enrichment.class, Enrichment.Builder.class);
                 return table;
             }
 
             @Override
-            public a.j.h.h0 l() {
-                Enrichment result = m();
-                // Throws when the result is not initialized. For this message b() always returns
+            public com.google.protobuf.Message build() {
+                Enrichment result = buildPartial();
+                // Throws when the result is not initialized. For this message isInitialized() always returns
                 // true, so it does not throw.
-                if (!result.b()) {
-                    throw a.j.h.a_2.a_3.b(result);
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -413,7 +412,7 @@ public final class Enrichment extends
             }
 
             @Override
-            public Enrichment m() {
+            public Enrichment buildPartial() {
                 // Only the field for the current case is copied. A payload left in enrichment_
                 // under another case does not reach the result.
                 Enrichment result = new Enrichment(this);
@@ -421,89 +420,68 @@ public final class Enrichment extends
                     if (textEnrichmentBuilder_ == null) {
                         result.enrichment_ = enrichment_;
                     } else {
-                        result.enrichment_ = textEnrichmentBuilder_.b();
+                        result.enrichment_ = textEnrichmentBuilder_.build();
                     }
                 }
                 if (enrichmentCase_ == 2) {
                     if (locationEnrichmentBuilder_ == null) {
                         result.enrichment_ = enrichment_;
                     } else {
-                        result.enrichment_ = locationEnrichmentBuilder_.b();
+                        result.enrichment_ = locationEnrichmentBuilder_.build();
                     }
                 }
                 if (enrichmentCase_ == 3) {
                     if (mapEnrichmentBuilder_ == null) {
                         result.enrichment_ = enrichment_;
                     } else {
-                        result.enrichment_ = mapEnrichmentBuilder_.b();
+                        result.enrichment_ = mapEnrichmentBuilder_.build();
                     }
                 }
                 result.enrichmentCase_ = enrichmentCase_;
-                // Called after the result is built. k() belongs to the base builder.
-                k();
+                // Called after the result is built. onBuilt() belongs to the base builder.
+                onBuilt();
                 return result;
             }
 
-            @Override
-            public a.j.h.h0.a_2 b(Descriptors.f field, Object value) {
-                g().a(field).a(this, value);
-                return this;
-            }
 
             @Override
             public Enrichment.Builder clone() {
                 return (Builder) super.clone();
             }
 
-            public final Enrichment.Builder b(a.j.h.c1 unknownFields) {
-                return (Builder) super.b(unknownFields);
+            public final Enrichment.Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public a.j.h.a_2.a_3 a_6(a.j.h.k_2 input, a.j.h.u_2 extensionRegistry)
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 parseInto(input, extensionRegistry);
                 return this;
             }
 
-            @Override
-            public a.j.h.i0.a_2 a(a.j.h.k_2 input, a.j.h.u_2 extensionRegistry)
-                    throws IOException {
-                parseInto(input, extensionRegistry);
-                return this;
-            }
 
             @Override
-            public Descriptors.b
-            a() {
+            public Descriptors.Descriptor
+            getDescriptorForType() {
                 return ContactProto.enrichmentDescriptor;
             }
 
             @Override
-            public a.j.h.a_2.a_3 a(a.j.h.h0 other) {
+            public Builder mergeFrom(com.google.protobuf.Message other) {
                 if (other instanceof Enrichment) {
                     mergeFromMessage((Enrichment) other);
                 } else {
-                    super.a(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
-            @Override
-            public a.j.h.z.a_2 a_7(Descriptors.f field, Object value) {
-                g().a(field).b(this, value);
-                return this;
-            }
+
 
             @Override
-            public a.j.h.h0.a_2 a(Descriptors.f field, Object value) {
-                g().a(field).b(this, value);
-                return this;
-            }
-
-            @Override
-            public a.j.h.z.a_2 a(a.j.h.c1 unknownFields) {
-                c(unknownFields);
+            public Builder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
                 return this;
             }
 
@@ -518,19 +496,19 @@ public final class Enrichment extends
                             // with the incoming one. Any other alternative is replaced.
                             if (enrichmentCase_ == 1 &&
                                     enrichment_ != Label.DEFAULT_INSTANCE) {
-                                Label.Builder builder = Label.DEFAULT_INSTANCE.h();
+                                Label.Builder builder = Label.DEFAULT_INSTANCE.toBuilder();
                                 builder.mergeFrom((Label) enrichment_);
                                 builder.mergeFrom(value);
-                                enrichment_ = builder.m();
+                                enrichment_ = builder.buildPartial();
                             } else {
                                 enrichment_ = value;
                             }
-                            n();
+                            onChanged();
                         } else {
                             if (enrichmentCase_ == 1) {
-                                textEnrichmentBuilder_.a(value);
+                                textEnrichmentBuilder_.mergeFrom(value);
                             }
-                            textEnrichmentBuilder_.b(value);
+                            textEnrichmentBuilder_.setMessage(value);
                         }
                         enrichmentCase_ = 1;
                         break;
@@ -540,19 +518,19 @@ public final class Enrichment extends
                         if (locationEnrichmentBuilder_ == null) {
                             if (enrichmentCase_ == 2 &&
                                     enrichment_ != LocationEnrichment.DEFAULT_INSTANCE) {
-                                LocationEnrichment.Builder builder = LocationEnrichment.DEFAULT_INSTANCE.h();
+                                LocationEnrichment.Builder builder = LocationEnrichment.DEFAULT_INSTANCE.toBuilder();
                                 builder.mergeFromMessage((LocationEnrichment) enrichment_);
                                 builder.mergeFromMessage(value);
-                                enrichment_ = builder.m();
+                                enrichment_ = builder.buildPartial();
                             } else {
                                 enrichment_ = value;
                             }
-                            n();
+                            onChanged();
                         } else {
                             if (enrichmentCase_ == 2) {
-                                locationEnrichmentBuilder_.a(value);
+                                locationEnrichmentBuilder_.mergeFrom(value);
                             }
-                            locationEnrichmentBuilder_.b(value);
+                            locationEnrichmentBuilder_.setMessage(value);
                         }
                         enrichmentCase_ = 2;
                         break;
@@ -562,19 +540,19 @@ public final class Enrichment extends
                         if (mapEnrichmentBuilder_ == null) {
                             if (enrichmentCase_ == 3 &&
                                     enrichment_ != MapEnrichment.DEFAULT_INSTANCE) {
-                                MapEnrichment.Builder builder = MapEnrichment.DEFAULT_INSTANCE.h();
+                                MapEnrichment.Builder builder = MapEnrichment.DEFAULT_INSTANCE.toBuilder();
                                 builder.mergeFromMessage((MapEnrichment) enrichment_);
                                 builder.mergeFromMessage(value);
-                                enrichment_ = builder.m();
+                                enrichment_ = builder.buildPartial();
                             } else {
                                 enrichment_ = value;
                             }
-                            n();
+                            onChanged();
                         } else {
                             if (enrichmentCase_ == 3) {
-                                mapEnrichmentBuilder_.a(value);
+                                mapEnrichmentBuilder_.mergeFrom(value);
                             }
-                            mapEnrichmentBuilder_.b(value);
+                            mapEnrichmentBuilder_.setMessage(value);
                         }
                         enrichmentCase_ = 3;
                         break;
@@ -585,8 +563,8 @@ public final class Enrichment extends
                 }
                 // Unknown fields are merged in for every case, including when no alternative is
                 // set.
-                this.b(other.h);
-                n();
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
         }
@@ -596,22 +574,22 @@ public final class Enrichment extends
     }
 
     @Override
-    public a.j.h.h0 c() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
-    public static final a.j.h.o0<Enrichment>
-            PARSER = new a.j.h.c() {
+    public static final com.google.protobuf.Parser<Enrichment>
+            PARSER = new com.google.protobuf.AbstractParser() {
         @Override
-        public Object a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
+        public Object parsePartialFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new Enrichment(input, extensionRegistry);
         }
     };
 
     @Override
-    public a.j.h.o0<Enrichment> k() {
+    public com.google.protobuf.Parser<Enrichment> getParserForType() {
         return PARSER;
     }
 }

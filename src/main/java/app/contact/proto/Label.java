@@ -7,10 +7,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 public final class Label extends
-        a.j.h.z implements
+        com.google.protobuf.GeneratedMessageV3 implements
         LabelOrBuilder {
 
-    public Label(a.j.h.z.a_2 builder) {
+    public Label(com.google.protobuf.GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
@@ -19,38 +19,38 @@ public final class Label extends
     }
 
     @Override
-    public final a.j.h.c1 d() {
-        return h;
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     public Label(
-            a.j.h.k_2 input,
-            a.j.h.u_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         // The registry may not be null, even for messages that have no extensions.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        a.j.h.c1.b unknownFields = a.j.h.c1.c();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 10: {
                         // Field 1 (tag 10 = field 1, wire type 2) is kept as the raw bytes from
-                        // q(); getName decodes them on first read and caches the String.
-                        name_ = input.q();
+                        // readStringRequireUtf8(); getName decodes them on first read and caches the String.
+                        name_ = input.readStringRequireUtf8();
                         break;
                     }
                     default: {
-                        // Tags not handled above go to a(), which stores them in unknownFields;
+                        // Tags not handled above go to parseUnknownField(), which stores them in unknownFields;
                         // when it returns false, parsing stops.
-                        if (!a(input, unknownFields, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -64,15 +64,15 @@ public final class Label extends
         } finally {
             // Runs even when parsing fails, so the partial message passed along with the exception
             // still carries the unknown fields read so far.
-            this.h = unknownFields.l();
+            this.unknownFields = unknownFields.build();
         }
     }
 
     @Override
-    public a.j.h.z.f
-    n() {
-        a.j.h.z.f table = ContactProto.labelFieldAccessorTable;
-        table.a(Label.class, Builder.class);
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.labelFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Label.class, Builder.class);
         return table;
     }
 
@@ -85,11 +85,11 @@ public final class Label extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            a.j.h.j_2 bs =
-                    (a.j.h.j_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             // Decodes the bytes once and swaps in the String; name_ is volatile so other threads
             // see the swap.
-            String s = bs.i();
+            String s = bs.toStringUtf8();
             name_ = s;
             return s;
         }
@@ -98,7 +98,7 @@ public final class Label extends
     public byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean b() {
+    public final boolean isInitialized() {
         // -1 means unknown, 1 means initialized, 0 means not. No field is required, so the result
         // is always true.
         byte isInitialized = memoizedIsInitialized;
@@ -114,47 +114,46 @@ public final class Label extends
     }
 
     @Override
-    public void a(CodedOutputStream output)
-            throws CodedOutputStream.OutOfSpaceException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Converts name_ to its encoded bytes and caches them for later size and write calls.
         Object ref = name_;
-        a.j.h.j_2 bs;
+        com.google.protobuf.ByteString bs;
         if (ref instanceof String) {
-            bs = a.j.h.j_2.a((String) ref);
+            bs = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             name_ = bs;
         } else {
-            bs = (a.j.h.j_2) ref;
+            bs = (com.google.protobuf.ByteString) ref;
         }
         // An empty name is the default and is not written.
         if (!bs.isEmpty()) {
-            a.j.h.z.a(output, 1, name_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, name_);
         }
-        h.a(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public int g() {
-        // g_3 caches the size, with -1 meaning not yet computed; it is not recomputed after the
+    public int getSerializedSize() {
+        // memoizedSize caches the size, with -1 meaning not yet computed; it is not recomputed after the
         // first call.
-        int size = g_3;
+        int size = memoizedSize;
         if (size != -1) {
             return size;
         }
 
         size = 0;
         Object ref = name_;
-        a.j.h.j_2 bs;
+        com.google.protobuf.ByteString bs;
         if (ref instanceof String) {
-            bs = a.j.h.j_2.a((String) ref);
+            bs = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             name_ = bs;
         } else {
-            bs = (a.j.h.j_2) ref;
+            bs = (com.google.protobuf.ByteString) ref;
         }
         if (!bs.isEmpty()) {
-            size += a.j.h.z.a(1, name_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, name_);
         }
-        size += h.g();
-        g_3 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
     }
 
@@ -172,7 +171,7 @@ public final class Label extends
                 .equals(other.getName())) {
             return false;
         }
-        if (!h.equals(other.h)) {
+        if (!unknownFields.equals(other.unknownFields)) {
             return false;
         }
         return true;
@@ -180,22 +179,27 @@ public final class Label extends
 
     @Override
     public int hashCode() {
-        // The hash is cached in f_3. A computed hash of 0 is recomputed on every call.
-        if (f_3 != 0) {
-            return f_3;
+        // The hash is cached in memoizedHashCode. A computed hash of 0 is recomputed on every call.
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
         }
         int hash = 41;
         hash = (19 * hash) + ContactProto.labelDescriptor.hashCode();
         hash = (37 * hash) + NAME_NUMBER;
         hash = (53 * hash) + getName().hashCode();
-        hash = (29 * hash) + h.hashCode();
-        f_3 = hash;
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
         return hash;
     }
 
     @Override
-    public a.j.h.h0.a_2 f() {
-        return DEFAULT_INSTANCE.h();
+    public com.google.protobuf.Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    protected Builder newBuilderForType(BuilderParent parent) {
+        return new Builder();
     }
 
     // Always false: nested field builders are never created up front.
@@ -204,21 +208,21 @@ public final class Label extends
     }
 
     @Override
-    public Builder h() {
+    public Builder toBuilder() {
         // The default instance has nothing to copy, so it gets a plain new Builder.
         return this == DEFAULT_INSTANCE
                 ? new Builder() : new Builder().mergeFrom(this);
     }
 
     public static final class Builder extends
-            a.j.h.z.a_2 implements
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
             LabelOrBuilder {
 
         @Override
-        public a.j.h.z.f
-        g() {
-            a.j.h.z.f table = ContactProto.labelFieldAccessorTable;
-            table.a(Label.class, Builder.class);
+        public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.labelFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Label.class, Builder.class);
             return table;
         }
 
@@ -233,30 +237,29 @@ public final class Label extends
 
         @Override
         public Descriptors.Descriptor
-        a() {
+        getDescriptorForType() {
             return ContactProto.labelDescriptor;
         }
 
         @Override
-        public a.j.h.h0 c() {
+        public com.google.protobuf.Message getDefaultInstanceForType() {
             return Label.DEFAULT_INSTANCE;
         }
 
         @Override
-        public a.j.h.h0 l() {
-            Label result = m();
-            if (!result.b()) {
-                throw a.j.h.a_2.a_3
-                        .b(result);
+        public com.google.protobuf.Message build() {
+            Label result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
             }
             return result;
         }
 
         @Override
-        public Label m() {
+        public Label buildPartial() {
             Label result = new Label(this);
             result.name_ = name_;
-            k();
+            onBuilt();
             return result;
         }
 
@@ -265,25 +268,25 @@ public final class Label extends
             return (Builder) super.clone();
         }
         @Override
-        public a.j.h.z.a_2 b(
+        public Builder setField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            g().a(field).a(this, value);
+            super.setField(field, value);
             return this;
         }
         @Override
-        public a.j.h.z.a_2 a(
+        public Builder addRepeatedField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            g().a(field).b(this, value);
+            super.addRepeatedField(field, value);
             return this;
         }
         @Override
-        public a.j.h.a_2.a_3 a(a.j.h.h0 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof Label) {
                 return mergeFrom((Label)other);
             } else {
-                super.a(other);
+                super.mergeFrom(other);
                 return this;
             }
         }
@@ -296,23 +299,23 @@ public final class Label extends
             // Only a non-empty name overwrites, so merging cannot clear a name.
             if (!other.getName().isEmpty()) {
                 name_ = other.name_;
-                n();
+                onChanged();
             }
-            b(other.h);
-            n();
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
         @Override
-        public Builder a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             Label parsedMessage = null;
             try {
                 // Even when parsing fails, the finally block merges whatever was read before the
                 // exception is rethrown.
-                parsedMessage = PARSER.a(input, extensionRegistry);
+                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (Label) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
@@ -324,13 +327,13 @@ public final class Label extends
             return this;
         }
 
-        public final Builder b(a.j.h.c1 unknownFields) {
-            return (Builder) super.b(unknownFields);
+        public final Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public a.j.h.z.a_2 a(a.j.h.c1 unknownFields) {
-            c(unknownFields);
+        public Builder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            super.setUnknownFields(unknownFields);
             return this;
         }
 
@@ -342,24 +345,24 @@ public final class Label extends
         DEFAULT_INSTANCE = new Label();
     }
 
-    public static final a.j.h.o0<Label>
-            PARSER = new a.j.h.c<Label>() {
+    public static final com.google.protobuf.Parser<Label>
+            PARSER = new com.google.protobuf.AbstractParser<Label>() {
         @Override
-        public Label a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
+        public Label parsePartialFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new Label(input, extensionRegistry);
         }
     };
 
     @Override
-    public a.j.h.o0<Label> k() {
+    public com.google.protobuf.Parser<Label> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public a.j.h.h0 c() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 

@@ -10,9 +10,9 @@ import java.io.IOException;
  * Immutable message with one string field, title (field 1); build instances through LabelBuilder
  * or parse them with PARSER.
  */
-public   final  class  Label2 extends a.j.h.z implements
+public   final  class  Label2 extends com.google.protobuf.GeneratedMessageV3 implements
     LabelOrBuilder2 {
-  public Label2(a.j.h.z.a_2 builder) {
+  public Label2(com.google.protobuf.GeneratedMessageV3.Builder builder) {
     super(builder);
   }
   public Label2() {
@@ -20,13 +20,13 @@ public   final  class  Label2 extends a.j.h.z implements
   }
 
   @Override
-  public final a.j.h.c1
-  d() {
-    return this.h;
+  public final com.google.protobuf.UnknownFieldSet
+  getUnknownFields() {
+    return this.unknownFields;
   }
   public Label2(
-      a.j.h.k_2 input,
-      a.j.h.u_2 extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     // Starts from the defaults so a stream that never carries field 1 leaves title as the empty
     // string.
     this();
@@ -35,14 +35,14 @@ public   final  class  Label2 extends a.j.h.z implements
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
-      a.j.h.c1.b unknownFields =
-          a.j.h.c1.c();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
           // A tag of 0 means end of input; otherwise the tag combines the field number and wire
           // type, so 10 is field 1 as length-delimited (1 << 3 | 2).
-          int tag = input.r();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -50,7 +50,7 @@ public   final  class  Label2 extends a.j.h.z implements
             default: {
               // Unrecognised tags are kept as unknown fields so they survive a re-serialize; a
               // false return stops parsing at an end-group tag.
-              if (!a(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                   extensionRegistry, tag)) {
                 done = true;
               }
@@ -59,7 +59,7 @@ public   final  class  Label2 extends a.j.h.z implements
             case 10: {
               // The raw bytes are stored as-is and only turned into a String on the first getTitle
               // call.
-              title_ = input.q();
+              title_ = input.readStringRequireUtf8();
               break;
             }
           }
@@ -67,14 +67,14 @@ public   final  class  Label2 extends a.j.h.z implements
       } catch (InvalidProtocolBufferException e) {
         // Attaches this partly filled message to the exception so callers can recover what was
         // read before the failure.
-        throw e.a(this);
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(
-            e).a(this);
+            e).setUnfinishedMessage(this);
       } finally {
         // Runs on success and failure alike, so unknown fields read before an error are still
         // kept.
-        this.h = unknownFields.l();
+        this.unknownFields = unknownFields.build();
       }
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
@@ -82,10 +82,10 @@ public   final  class  Label2 extends a.j.h.z implements
   }
 
   @Override
-  public a.j.h.z.f
-      n() {
-    a.j.h.z.f table = ContactProto.label2FieldAccessorTable;
-    table.a(
+  public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.label2FieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
             Label2.class, Label2.LabelBuilder.class);
     return table;
   }
@@ -101,9 +101,9 @@ public   final  class  Label2 extends a.j.h.z implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      a.j.h.j_2 bs =
-          (a.j.h.j_2) ref;
-      String s = bs.i();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       title_ = s;
       return s;
     }
@@ -111,7 +111,7 @@ public   final  class  Label2 extends a.j.h.z implements
 
   public byte memoizedIsInitialized = -1;
   @Override
-  public final boolean b() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -123,45 +123,44 @@ public   final  class  Label2 extends a.j.h.z implements
   }
 
   @Override
-  public void a(CodedOutputStream output)
-                      throws CodedOutputStream.OutOfSpaceException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Switches the cached value to bytes so serialization and sizing avoid encoding the string
     // again.
     Object ref = title_;
-    a.j.h.j_2 bytes;
+    com.google.protobuf.ByteString bytes;
     if (ref instanceof String) {
-      bytes = a.j.h.j_2.a((String) ref);
+      bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       title_ = bytes;
     } else {
-      bytes = (a.j.h.j_2) ref;
+      bytes = (com.google.protobuf.ByteString) ref;
     }
     // Proto3 leaves default scalars off the wire, so an empty title writes nothing.
     if (!bytes.isEmpty()) {
-      a.j.h.z.a(output, 1, title_);
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 1, title_);
     }
-    h.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public int g() {
+  public int getSerializedSize() {
     // The size is cached once computed; -1 means it has not been computed yet.
-    int size = this.g_3;
+    int size = this.memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     Object ref = title_;
-    a.j.h.j_2 bytes;
+    com.google.protobuf.ByteString bytes;
     if (ref instanceof String) {
-      bytes = a.j.h.j_2.a((String) ref);
+      bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       title_ = bytes;
     } else {
-      bytes = (a.j.h.j_2) ref;
+      bytes = (com.google.protobuf.ByteString) ref;
     }
     if (!bytes.isEmpty()) {
-      size += a.j.h.z.a(1, title_);
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, title_);
     }
-    size += h.g();
-    this.g_3 = size;
+    size += unknownFields.getSerializedSize();
+    this.memoizedSize = size;
     return size;
   }
 
@@ -177,7 +176,7 @@ public   final  class  Label2 extends a.j.h.z implements
 
     if (!getTitle()
         .equals(other.getTitle())) return false;
-    if (!h.equals(other.h)) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
     return true;
   }
 
@@ -185,8 +184,8 @@ public   final  class  Label2 extends a.j.h.z implements
   public int hashCode() {
     // A hash of 0 counts as not yet computed, so a message whose hash really is 0 is recomputed on
     // every call.
-    if (this.f_3 != 0) {
-      return this.f_3;
+    if (this.memoizedHashCode != 0) {
+      return this.memoizedHashCode;
     }
     int hash = 41;
     // Mixes in the descriptor so messages of other types with the same field values rarely hash
@@ -194,18 +193,23 @@ public   final  class  Label2 extends a.j.h.z implements
     hash = (19 * hash) + ContactProto.label2Descriptor.hashCode();
     hash = (37 * hash) + 1;
     hash = (53 * hash) + getTitle().hashCode();
-    hash = (29 * hash) + h.hashCode();
-    this.f_3 = hash;
+    hash = (29 * hash) + unknownFields.hashCode();
+    this.memoizedHashCode = hash;
     return hash;
   }
 
   @Override
-  public a.j.h.h0.a_2 f() {
-    return DEFAULT_INSTANCE.h();
+  public com.google.protobuf.Message.Builder newBuilderForType() {
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   @Override
-  public LabelBuilder h() {
+  protected LabelBuilder newBuilderForType(BuilderParent parent) {
+    return new LabelBuilder();
+  }
+
+  @Override
+  public LabelBuilder toBuilder() {
     // The default instance needs nothing merged, so it gets a fresh empty builder.
     return this == DEFAULT_INSTANCE
         ? new LabelBuilder() : new LabelBuilder().mergeFrom(this);
@@ -221,7 +225,7 @@ public   final  class  Label2 extends a.j.h.z implements
   }
 
   public static final  class LabelBuilder extends
-      a.j.h.z.a_2
+      com.google.protobuf.GeneratedMessageV3.Builder<LabelBuilder>
       implements LabelOrBuilder2 {
     public Object title_ = "";
 
@@ -231,17 +235,17 @@ public   final  class  Label2 extends a.j.h.z implements
     }
 
     public LabelBuilder mergeFrom(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       try {
         Label2 parsedMessage = null;
         try {
           // On a parse error the partial message is still merged in the finally block before the
           // exception leaves.
-          parsedMessage = PARSER.a(input, extensionRegistry);
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (Label2) e.a();
-          throw e.b();
+          parsedMessage = (Label2) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -253,30 +257,30 @@ public   final  class  Label2 extends a.j.h.z implements
       }
     }
 
-    public final LabelBuilder b(
-        final a.j.h.c1 unknownFields) {
-      return (LabelBuilder) super.b(unknownFields);
+    public final LabelBuilder mergeUnknownFields(
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
+      return (LabelBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public a.j.h.h0 c() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
       return Label2.DEFAULT_INSTANCE;
     }
 
     @Override
-    public a.j.h.z.f
-        g() {
-      a.j.h.z.f table = ContactProto.label2FieldAccessorTable;
-      table.a(
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.label2FieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               Label2.class, Label2.LabelBuilder.class);
       return table;
     }
 
     @Override
-    public a.j.h.h0 m() {
+    public com.google.protobuf.Message buildPartial() {
       Label2 result = new Label2(this);
       result.title_ = title_;
-      k();
+      onBuilt();
       return result;
     }
 
@@ -285,66 +289,38 @@ public   final  class  Label2 extends a.j.h.z implements
     }
 
     @Override
-    public Label2 l() {
+    public Label2 build() {
       Label2 result = new Label2(this);
       result.title_ = title_;
-      k();
-      // b() never returns false for this type, so this throw does not happen here.
-      if (!result.b()) {
-        throw a.j.h.a_2.a_3.b(result);
+      onBuilt();
+      // isInitialized() never returns false for this type, so this throw does not happen here.
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
 
-    @Override
-    public a.j.h.z.a_2 b_5(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).a(this, value);
-      return this;
-    }
 
     @Override
     public LabelBuilder clone() {
       return (LabelBuilder) super.clone();
     }
 
-    @Override
-    public a.j.h.h0.a_2 b(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).a(this, value);
-      return this;
-    }
+
+
 
     @Override
-    public a.j.h.a_2.a_3 a_6(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry) {
-      mergeFrom(input, extensionRegistry);
-      return this;
-    }
-
-    @Override
-    public a.j.h.i0.a_2 a(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry) {
-      mergeFrom(input, extensionRegistry);
-      return this;
-    }
-
-    @Override
-    public Descriptors.b
-        a() {
+    public Descriptors.Descriptor
+        getDescriptorForType() {
       return ContactProto.label2Descriptor;
     }
 
     @Override
-    public a.j.h.a_2.a_3 a(a.j.h.h0 other) {
+    public LabelBuilder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof Label2) {
         mergeFrom((Label2)other);
       } else {
-        super.a(other);
+        super.mergeFrom(other);
       }
       return this;
     }
@@ -355,33 +331,19 @@ public   final  class  Label2 extends a.j.h.z implements
       // Only a non-empty title overwrites, matching proto3 merge rules for scalar fields.
       if (!other.getTitle().isEmpty()) {
         title_ = other.title_;
-        n();
+        onChanged();
       }
-      b(other.h);
-      n();
+      mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
-    @Override
-    public a.j.h.z.a_2 a_7(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).b(this, value);
-      return this;
-    }
+
 
     @Override
-    public a.j.h.h0.a_2 a(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).b(this, value);
-      return this;
-    }
-
-    @Override
-    public a.j.h.z.a_2 a(
-        final a.j.h.c1 unknownFields) {
-      c(unknownFields);
+    public LabelBuilder setUnknownFields(
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
+      super.setUnknownFields(unknownFields);
       return this;
     }
 
@@ -396,23 +358,23 @@ public   final  class  Label2 extends a.j.h.z implements
     DEFAULT_INSTANCE = new Label2();
   }
 
-  public static final a.j.h.o0<Label2>
-      PARSER = new a.j.h.c() {
+  public static final com.google.protobuf.Parser<Label2>
+      PARSER = new com.google.protobuf.AbstractParser() {
     @Override
-    public Object a(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry) {
+    public Object parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       return new Label2(input, extensionRegistry);
     }
   };
 
   @Override
-  public a.j.h.o0<Label2> k() {
+  public com.google.protobuf.Parser<Label2> getParserForType() {
     return PARSER;
   }
 
   @Override
-  public a.j.h.h0 c() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

@@ -1,10 +1,10 @@
 package app.contact.proto;
 
-import a.j.h.k0;
 
+import com.google.protobuf.MessageOrBuilder;
 /**
  * Read view shared by Label2 and its builder.
  */
 public interface LabelOrBuilder2 extends
-    k0 {
+    MessageOrBuilder {
 }

@@ -8,10 +8,10 @@ public final class LocationEnrichment extends
         a.j.h.OpaqueMessage<LocationEnrichment, LocationEnrichment.Builder> implements
         LocationEnrichmentOrBuilder {
     public static final LocationEnrichment DEFAULT_INSTANCE = new LocationEnrichment();
-    public static final a.j.h.o0<LocationEnrichment> PARSER = parserOf(DEFAULT_INSTANCE);
+    public static final com.google.protobuf.Parser<LocationEnrichment> PARSER = parserOf(DEFAULT_INSTANCE);
 
     @Override
-    public Builder f() {
+    public Builder newBuilderForType() {
         return new Builder();
     }
 
@@ -23,7 +23,7 @@ public final class LocationEnrichment extends
         }
 
         public Builder mergeFromMessage(LocationEnrichment other) {
-            return a(other);
+            return mergeFrom((com.google.protobuf.Message) other);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.contact.proto;
 
-import a.j.h.k0;
 
+import com.google.protobuf.MessageOrBuilder;
 /**
  * Read view shared by LocationEnrichment and its builder.
  */
 public interface LocationEnrichmentOrBuilder extends
-    k0 {
+    MessageOrBuilder {
 }

@@ -8,10 +8,10 @@ public final class MapEnrichment extends
         a.j.h.OpaqueMessage<MapEnrichment, MapEnrichment.Builder> implements
         MapEnrichmentOrBuilder {
     public static final MapEnrichment DEFAULT_INSTANCE = new MapEnrichment();
-    public static final a.j.h.o0<MapEnrichment> PARSER = parserOf(DEFAULT_INSTANCE);
+    public static final com.google.protobuf.Parser<MapEnrichment> PARSER = parserOf(DEFAULT_INSTANCE);
 
     @Override
-    public Builder f() {
+    public Builder newBuilderForType() {
         return new Builder();
     }
 
@@ -23,7 +23,7 @@ public final class MapEnrichment extends
         }
 
         public Builder mergeFromMessage(MapEnrichment other) {
-            return a(other);
+            return mergeFrom((com.google.protobuf.Message) other);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.contact.proto;
 
-import a.j.h.k0;
 
+import com.google.protobuf.MessageOrBuilder;
 /**
  * Read view shared by MapEnrichment and its builder.
  */
 public interface MapEnrichmentOrBuilder extends
-    k0 {
+    MessageOrBuilder {
 }

@@ -8,18 +8,18 @@ public final class Metadata extends
         a.j.h.OpaqueMessage<Metadata, Metadata.MetadataBuilder> implements
         MetadataOrBuilder {
     public static final Metadata DEFAULT_INSTANCE = new Metadata();
-    public static final a.j.h.o0<Metadata> PARSER = parserOf(DEFAULT_INSTANCE);
+    public static final com.google.protobuf.Parser<Metadata> PARSER = parserOf(DEFAULT_INSTANCE);
 
-    public static a.j.h.o0<Metadata> parser() {
+    public static com.google.protobuf.Parser<Metadata> parser() {
         return PARSER;
     }
 
     public static MetadataBuilder newBuilder(Metadata prototype) {
-        return prototype.h();
+        return prototype.toBuilder();
     }
 
     @Override
-    public MetadataBuilder f() {
+    public MetadataBuilder newBuilderForType() {
         return new MetadataBuilder();
     }
 
@@ -31,7 +31,7 @@ public final class Metadata extends
         }
 
         public MetadataBuilder mergeFrom(Metadata other) {
-            return a(other);
+            return mergeFrom((com.google.protobuf.Message) other);
         }
     }
 }

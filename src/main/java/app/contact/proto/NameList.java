@@ -10,37 +10,37 @@ import java.io.IOException;
  * Message with a single repeated string field, names (field 1).
  */
 public final class NameList extends
-        a.j.h.z implements
+        com.google.protobuf.GeneratedMessageV3 implements
         NameListOrBuilder {
     public static final NameList DEFAULT_INSTANCE;
-    public static final a.j.h.o0<NameList>
-            PARSER = new a.j.h.c() {
+    public static final com.google.protobuf.Parser<NameList>
+            PARSER = new com.google.protobuf.AbstractParser() {
         @Override
-        public Object a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
+        public Object parsePartialFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NameList(input, extensionRegistry);
         }
     };
 
     /**
-     * The empty list a.j.h.e0.i is shared by many instances. After parsing, the list is the
-     * immutable copy made by e(), so it must not be changed afterwards.
+     * The empty list com.google.protobuf.LazyStringArrayList.EMPTY is shared by many instances. After parsing, the list is the
+     * immutable copy made by getUnmodifiableView(), so it must not be changed afterwards.
      */
-    public a.j.h.f0 names;
+    public com.google.protobuf.LazyStringList names;
 
     public byte memoizedIsInitialized = -1;
 
-    public NameList(a.j.h.z.a_2 builder) {
+    public NameList(com.google.protobuf.GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
     @Override
-    public a.j.h.z.f
-    n() {
-        a.j.h.z.f table = ContactProto.nameListFieldAccessorTable;
-        table.a(NameList.class, NameListBuilder.class);
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.nameListFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NameList.class, NameListBuilder.class);
         return table;
     }
 
@@ -50,13 +50,13 @@ public final class NameList extends
     }
 
     public NameList() {
-        names = a.j.h.e0.i;
+        names = com.google.protobuf.LazyStringArrayList.EMPTY;
     }
 
     // Reads fields until the end tag; every tag 10 adds one name.
     public NameList(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
@@ -65,18 +65,18 @@ public final class NameList extends
         // Bit 0 is set once a private list has been created for this parse. It stops appends from
         // reaching the shared empty list.
         int mutable_bitField0_ = 0;
-        a.j.h.c1.b unknownFields =
-            a.j.h.c1.c();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default:
-                        if (!a(input, unknownFields,
+                        if (!parseUnknownField(input, unknownFields,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
@@ -84,10 +84,10 @@ public final class NameList extends
                     // Tag 10 is field 1 with length-delimited wire type. Every occurrence appends
                     // one name, and duplicate names are kept.
                     case 10:
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
                         if (
                             (mutable_bitField0_ & 0x00000001) == 0) {
-                            names = new a.j.h.e0();
+                            names = new com.google.protobuf.LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000001;
                         }
                         names.add(s);
@@ -95,33 +95,32 @@ public final class NameList extends
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(
-                e).a(this);
+                e).setUnfinishedMessage(this);
         } finally {
             // If any name was read, the list is frozen even when parsing fails, so the partial
             // message handed out through the exception cannot be changed.
             if (((mutable_bitField0_ & 0x00000001) == 1)) {
                 names =
-                     names.e();
+                     names.getUnmodifiableView();
             }
-            h = unknownFields.l();
+            this.unknownFields = unknownFields.build();
         }
     }
 
     @Override
-    public void a(CodedOutputStream output)
-            throws CodedOutputStream.OutOfSpaceException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Each name is written as its own field-1 entry, in list order.
         for (int i = 0; i < names.size(); ++i) {
-            a.j.h.z.a(output, 1, names.c(i));
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, names.getRaw(i));
         }
-        h.a(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -134,18 +133,18 @@ public final class NameList extends
     }
 
     @Override
-    public a.j.h.h0 c() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final a.j.h.c1 d() {
-        return h;
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     @Override
-    public int g() {
-        int size = g_3;
+    public int getSerializedSize() {
+        int size = memoizedSize;
         if (size != -1) return size;
 
         // Each entry costs its length-prefixed string size plus one tag byte. Field 1 fits in one
@@ -155,13 +154,13 @@ public final class NameList extends
         {
             int dataSize = 0;
             for (int i = 0; i < names.size(); i++) {
-                dataSize += a.j.h.z.a(names.c(i));
+                dataSize += com.google.protobuf.GeneratedMessageV3.computeStringSizeNoTag(names.getRaw(i));
             }
             size += dataSize;
             size += 1 * names.size();
         }
-        size += h.g();
-        g_3 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
     }
 
@@ -178,14 +177,14 @@ public final class NameList extends
         // List equality depends on order, so the same names in a different order are not equal.
         if (!names
                 .equals(other.names)) return false;
-        if (!h.equals(other.h)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
-        if (f_3 != 0) {
-            return f_3;
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
         }
 
         int hash = 41;
@@ -194,29 +193,34 @@ public final class NameList extends
             hash = (37 * hash) + 1;
             hash = (53 * hash) + names.hashCode();
         }
-        hash = (29 * hash) + h.hashCode();
-        f_3 = hash;
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
         return hash;
     }
 
     @Override
-    public a.j.h.h0.a_2 f() {
-        return DEFAULT_INSTANCE.h();
+    public com.google.protobuf.Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public a.j.h.o0<NameList> k() {
+    protected NameListBuilder newBuilderForType(BuilderParent parent) {
+        return new NameListBuilder();
+    }
+
+    @Override
+    public com.google.protobuf.Parser<NameList> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public NameListBuilder h() {
+    public NameListBuilder toBuilder() {
         return this == DEFAULT_INSTANCE
             ? new NameListBuilder() : new NameListBuilder().mergeFrom(this);
     }
 
     public static final class NameListBuilder extends
-        a.j.h.z.a_2 implements
+        com.google.protobuf.GeneratedMessageV3.Builder<NameListBuilder> implements
         NameListOrBuilder {
         /**
          * Bit 0 means names is a mutable list owned by this builder. When it is clear, the list
@@ -225,8 +229,8 @@ public final class NameList extends
          */
         public int bitField0_;
 
-        public a.j.h.f0 names =
-            a.j.h.e0.i;
+        public com.google.protobuf.LazyStringList names =
+            com.google.protobuf.LazyStringArrayList.EMPTY;
 
         public NameListBuilder() {
             super(null);
@@ -238,44 +242,44 @@ public final class NameList extends
         }
 
         @Override
-        public a.j.h.z.f
-        g() {
-            a.j.h.z.f table = ContactProto.nameListFieldAccessorTable;
-            table.a(NameList.class, NameListBuilder.class);
+        public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.nameListFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NameList.class, NameListBuilder.class);
             return table;
         }
 
         @Override
-        public Descriptors.b
-        a() {
+        public Descriptors.Descriptor
+        getDescriptorForType() {
             return ContactProto.nameListDescriptor;
         }
 
         @Override
-        public a.j.h.h0 c() {
+        public com.google.protobuf.Message getDefaultInstanceForType() {
             return NameList.DEFAULT_INSTANCE;
         }
 
         @Override
-        public a.j.h.h0 l() {
-            NameList result = m();
-            if (!result.b()) {
-                throw a.j.h.a_2.a_3.b(result);
+        public com.google.protobuf.Message build() {
+            NameList result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
             }
             return result;
         }
 
         @Override
-        public NameList m() {
+        public NameList buildPartial() {
             NameList result = new NameList(this);
             // Freezes the list and clears bit 0. The built message and the builder then share an
             // immutable list, and the builder copies it before its next change.
             if (((bitField0_ & 0x00000001) == 1)) {
-                names =  names.e();
+                names =  names.getUnmodifiableView();
                 bitField0_ = (bitField0_ & ~0x00000001);
             }
             result.names = names;
-            k();
+            onBuilt();
             return result;
         }
 
@@ -284,39 +288,11 @@ public final class NameList extends
             return (NameListBuilder) super.clone();
         }
         @Override
-        public a.j.h.z.a_2 b_5(
-            Descriptors.f field,
-            Object value) {
-            g().a(field).a(this, value);
-            return this;
-        }
-        @Override
-        public a.j.h.h0.a_2 b(
-            Descriptors.f field,
-            Object value) {
-            g().a(field).a(this, value);
-            return this;
-        }
-        @Override
-        public a.j.h.z.a_2 a_7(
-            Descriptors.f field,
-            Object value) {
-            g().a(field).b(this, value);
-            return this;
-        }
-        @Override
-        public a.j.h.h0.a_2 a(
-            Descriptors.f field,
-            Object value) {
-            g().a(field).b(this, value);
-            return this;
-        }
-        @Override
-        public a.j.h.a_2.a_3 a(a.j.h.h0 other) {
+        public NameListBuilder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof NameList) {
                 return mergeFrom((NameList)other);
             } else {
-                super.a(other);
+                super.mergeFrom(other);
                 return this;
             }
         }
@@ -332,29 +308,29 @@ public final class NameList extends
                 } else {
                     // Copy the shared list before adding to it.
                     if ((bitField0_ & 0x00000001) == 0) {
-                        names =  new a.j.h.e0(names);
+                        names =  new com.google.protobuf.LazyStringArrayList(names);
                         bitField0_ |= 0x00000001;
                     }
                     names.addAll(other.names);
                 }
-                n();
+                onChanged();
             }
-            b(other.h);
-            n();
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
         public NameListBuilder mergeFrom(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
             NameList parsedMessage = null;
             try {
                 parsedMessage = NameList.PARSER
-                  .a(input, extensionRegistry);
+                  .parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NameList) e.a();
-                throw e.b();
+                parsedMessage = (NameList) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -363,33 +339,17 @@ public final class NameList extends
             return this;
         }
 
-        @Override
-        public a.j.h.a_2.a_3 a_6(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
-            throws IOException {
-            mergeFrom(input, extensionRegistry);
-            return this;
-        }
+
 
         @Override
-        public a.j.h.i0.a_2 a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
-            throws IOException {
-            mergeFrom(input, extensionRegistry);
+        public NameListBuilder setUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+            super.setUnknownFields(unknownFields);
             return this;
         }
-
-        @Override
-        public a.j.h.z.a_2 a(
-            final a.j.h.c1 unknownFields) {
-            c(unknownFields);
-            return this;
-        }
-        public final NameListBuilder b(
-            final a.j.h.c1 unknownFields) {
-            return (NameListBuilder) super.b(unknownFields);
+        public final NameListBuilder mergeUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (NameListBuilder) super.mergeUnknownFields(unknownFields);
         }
     }
 

@@ -8,10 +8,10 @@ public final class Section extends
         a.j.h.OpaqueMessage<Section, Section.SectionBuilder> implements
         SectionOrBuilder {
     public static final Section DEFAULT_INSTANCE = new Section();
-    public static final a.j.h.o0<Section> PARSER = parserOf(DEFAULT_INSTANCE);
+    public static final com.google.protobuf.Parser<Section> PARSER = parserOf(DEFAULT_INSTANCE);
 
     @Override
-    public SectionBuilder f() {
+    public SectionBuilder newBuilderForType() {
         return new SectionBuilder();
     }
 

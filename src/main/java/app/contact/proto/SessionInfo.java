@@ -13,15 +13,15 @@ import java.io.IOException;
  * immutable once built; a builder is used to change them.
  */
 public final class SessionInfo extends
-        a.j.h.z implements
+        com.google.protobuf.GeneratedMessageV3 implements
         SessionInfoOrBuilder {
     public static final SessionInfo DEFAULT_INSTANCE;
-    public static final a.j.h.o0<SessionInfo>
-            PARSER = new a.j.h.c() {
+    public static final com.google.protobuf.Parser<SessionInfo>
+            PARSER = new com.google.protobuf.AbstractParser() {
         @Override
-        public Object a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
+        public Object parsePartialFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new SessionInfo(input, extensionRegistry);
         }
@@ -38,9 +38,9 @@ public final class SessionInfo extends
     public byte memoizedIsInitialized = -1;
 
     /**
-     * Used only by the builder's m(), which assigns the fields straight after construction.
+     * Used only by the builder's buildPartial(), which assigns the fields straight after construction.
      */
-    public SessionInfo(a.j.h.z.a_2 builder) {
+    public SessionInfo(com.google.protobuf.GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
@@ -49,10 +49,10 @@ public final class SessionInfo extends
     }
 
     @Override
-    public a.j.h.z.f
-    n() {
-        a.j.h.z.f table = ContactProto.sessionInfoFieldAccessorTable;
-        table.a(SessionInfo.class, SessionInfoBuilder.class);
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.sessionInfoFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(SessionInfo.class, SessionInfoBuilder.class);
         return table;
     }
 
@@ -83,20 +83,20 @@ public final class SessionInfo extends
 
     // Reads fields until the end tag; tag 10 is the header, tag 18 the body.
     public SessionInfo(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
         // Unrecognised fields are collected here so that writing the message back out keeps them.
-        a.j.h.c1.b unknownFields =
-            a.j.h.c1.c();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -104,7 +104,7 @@ public final class SessionInfo extends
                     default:
                         // a(...) returns false on a tag that ends the group. That also ends the
                         // loop, just as tag 0 does at the end of input.
-                        if (!a(input, unknownFields,
+                        if (!parseUnknownField(input, unknownFields,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
@@ -115,12 +115,12 @@ public final class SessionInfo extends
                         // A repeated header field merges into the earlier one instead of replacing
                         // it. This follows protobuf's rule for singular message fields.
                         if (header != null) {
-                            subBuilder = header.h();
+                            subBuilder = header.toBuilder();
                         }
-                        header = input.a(a.j.i.a_2.r(), extensionRegistry);
+                        header = input.readMessage(a.j.i.a_2.r(), extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.a(header);
-                            header = subBuilder.m();
+                            subBuilder.mergeFrom(header);
+                            header = subBuilder.buildPartial();
                         }
                         break;
                     // Tag 18 is field 2 with length-delimited wire type, since (2 << 3) | 2 = 18.
@@ -128,13 +128,13 @@ public final class SessionInfo extends
                     case 18:
                         ProfileInfo.Builder subBuilder1 = null;
                         if (body != null) {
-                            subBuilder1 = body.h();
+                            subBuilder1 = body.toBuilder();
                         }
                         body =
-                            input.a(ProfileInfo.PARSER, extensionRegistry);
+                            input.readMessage(ProfileInfo.PARSER, extensionRegistry);
                         if (subBuilder1 != null) {
                             subBuilder1.mergeFrom(body);
-                            body = subBuilder1.m();
+                            body = subBuilder1.buildPartial();
                         }
                         break;
                 }
@@ -142,13 +142,13 @@ public final class SessionInfo extends
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly read message to the exception, so a builder's mergeFrom can
             // still merge what was parsed before the error.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(
-                e).a(this);
+                e).setUnfinishedMessage(this);
         } finally {
             // Runs even when parsing fails, so the unknown fields read so far are always stored.
-            h = unknownFields.l();
+            this.unknownFields = unknownFields.build();
         }
     }
 
@@ -157,19 +157,18 @@ public final class SessionInfo extends
      * fields off the wire.
      */
     @Override
-    public void a(CodedOutputStream output)
-            throws CodedOutputStream.OutOfSpaceException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (header != null) {
-            output.b(1, getHeader());
+            output.writeMessage(1, getHeader());
         }
         if (body != null) {
-            output.b(2, getBody());
+            output.writeMessage(2, getBody());
         }
-        h.a(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isInitialized() {
         // Holds a cached result: -1 means not yet computed, 1 means initialized, 0 means not
         // initialized. Neither sub-message is checked here, so the result is always true.
         byte isInitialized = memoizedIsInitialized;
@@ -184,35 +183,35 @@ public final class SessionInfo extends
     }
 
     @Override
-    public a.j.h.h0 c() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final a.j.h.c1 d() {
-        return h;
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     /**
-     * Serialized size, cached in g_3 with -1 meaning not computed. The cache holds only because
+     * Serialized size, cached in memoizedSize with -1 meaning not computed. The cache holds only because
      * the message is immutable.
      */
     @Override
-    public int g() {
-        int size = g_3;
+    public int getSerializedSize() {
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
         if (header != null) {
             size += CodedOutputStream
-                .e(1, getHeader());
+                .computeMessageSize(1, getHeader());
         }
         if (body != null) {
             size += CodedOutputStream
-                .e(2, getBody());
+                .computeMessageSize(2, getBody());
         }
-        size += h.g();
-        g_3 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
     }
 
@@ -240,7 +239,7 @@ public final class SessionInfo extends
             if (!getBody()
                     .equals(other.getBody())) return false;
         }
-        if (!h.equals(other.h)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
     }
 
@@ -248,8 +247,8 @@ public final class SessionInfo extends
     public int hashCode() {
         // Zero means not yet computed. If a hash really does come out as 0, it is recomputed on
         // every call, which still gives the same answer.
-        if (f_3 != 0) {
-            return f_3;
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
         }
 
         int hash = 41;
@@ -264,23 +263,28 @@ public final class SessionInfo extends
             hash = (37 * hash) + 2;
             hash = (53 * hash) + getBody().hashCode();
         }
-        hash = (29 * hash) + h.hashCode();
-        f_3 = hash;
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
         return hash;
     }
 
     @Override
-    public a.j.h.h0.a_2 f() {
-        return DEFAULT_INSTANCE.h();
+    public com.google.protobuf.Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public a.j.h.o0<SessionInfo> k() {
+    protected SessionInfoBuilder newBuilderForType(BuilderParent parent) {
+        return new SessionInfoBuilder();
+    }
+
+    @Override
+    public com.google.protobuf.Parser<SessionInfo> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public SessionInfoBuilder h() {
+    public SessionInfoBuilder toBuilder() {
         // The default instance has nothing to copy, so it gets an empty builder and skips the
         // merge.
         return this == DEFAULT_INSTANCE
@@ -288,13 +292,13 @@ public final class SessionInfo extends
     }
 
     public static final class SessionInfoBuilder extends
-        a.j.h.z.a_2 implements
+        com.google.protobuf.GeneratedMessageV3.Builder<SessionInfoBuilder> implements
         SessionInfoOrBuilder {
         public a.j.i.a_2 header;
-        public a.j.h.t0<
+        public com.google.protobuf.SingleFieldBuilderV3<
             a.j.i.a_2, a.j.i.a_2.b, a.j.i.b> headerBuilder;
         public ProfileInfo body;
-        public a.j.h.t0<
+        public com.google.protobuf.SingleFieldBuilderV3<
             ProfileInfo, ProfileInfo.Builder, ProfileInfoOrBuilder> bodyBuilder;
 
         public SessionInfoBuilder() {
@@ -307,39 +311,39 @@ public final class SessionInfo extends
         }
 
         @Override
-        public a.j.h.z.f
-        g() {
-            a.j.h.z.f table = ContactProto.sessionInfoFieldAccessorTable;
-            table.a(SessionInfo.class, SessionInfoBuilder.class);
+        public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.sessionInfoFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(SessionInfo.class, SessionInfoBuilder.class);
             return table;
         }
 
         @Override
-        public Descriptors.b
-        a() {
+        public Descriptors.Descriptor
+        getDescriptorForType() {
             return ContactProto.sessionInfoDescriptor;
         }
 
         @Override
-        public a.j.h.h0 c() {
+        public com.google.protobuf.Message getDefaultInstanceForType() {
             return SessionInfo.getDefaultInstance();
         }
 
         /**
-         * Builds the message and throws if it is not initialized. For this message, b() always
+         * Builds the message and throws if it is not initialized. For this message, isInitialized() always
          * returns true, so this never throws.
          */
         @Override
-        public a.j.h.h0 l() {
-            SessionInfo result = m();
-            if (!result.b()) {
-                throw a.j.h.a_2.a_3.b(result);
+        public com.google.protobuf.Message build() {
+            SessionInfo result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
             }
             return result;
         }
 
         @Override
-        public SessionInfo m() {
+        public SessionInfo buildPartial() {
             SessionInfo result =
                 new SessionInfo(this);
             // A field builder, once present, takes over from the plain field as the source of the
@@ -347,14 +351,14 @@ public final class SessionInfo extends
             if (headerBuilder == null) {
                 result.header = header;
             } else {
-                result.header = headerBuilder.b();
+                result.header = headerBuilder.build();
             }
             if (bodyBuilder == null) {
                 result.body = body;
             } else {
-                result.body = bodyBuilder.b();
+                result.body = bodyBuilder.build();
             }
-            k();
+            onBuilt();
             return result;
         }
 
@@ -363,39 +367,11 @@ public final class SessionInfo extends
             return (SessionInfoBuilder) super.clone();
         }
         @Override
-        public a.j.h.z.a_2 b_5(
-            Descriptors.f field,
-            Object value) {
-            g().a(field).a(this, value);
-            return this;
-        }
-        @Override
-        public a.j.h.h0.a_2 b(
-            Descriptors.f field,
-            Object value) {
-            g().a(field).a(this, value);
-            return this;
-        }
-        @Override
-        public a.j.h.z.a_2 a_7(
-            Descriptors.f field,
-            Object value) {
-            g().a(field).b(this, value);
-            return this;
-        }
-        @Override
-        public a.j.h.h0.a_2 a(
-            Descriptors.f field,
-            Object value) {
-            g().a(field).b(this, value);
-            return this;
-        }
-        @Override
-        public a.j.h.a_2.a_3 a(a.j.h.h0 other) {
+        public SessionInfoBuilder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof SessionInfo) {
                 return mergeFrom((SessionInfo)other);
             } else {
-                super.a(other);
+                super.mergeFrom(other);
                 return this;
             }
         }
@@ -412,52 +388,52 @@ public final class SessionInfo extends
                     if (header != null) {
                         // The existing header is merged with the incoming one into a new message.
                         // A built message is immutable, so it cannot be changed in place.
-                        a.j.i.a_2.b merged = a.j.i.a_2.n.h();
-                        merged.a(header);
-                        merged.a(value);
-                        header = merged.m();
+                        a.j.i.a_2.b merged = a.j.i.a_2.n.toBuilder();
+                        merged.mergeFrom(header);
+                        merged.mergeFrom(value);
+                        header = merged.buildPartial();
                     } else {
                         header = value;
                     }
-                    n();
+                    onChanged();
                 } else {
-                    headerBuilder.a(value);
+                    headerBuilder.mergeFrom(value);
                 }
             }
             if (other.hasBody()) {
                 ProfileInfo value = other.getBody();
                 if (bodyBuilder == null) {
                     if (body != null) {
-                        ProfileInfo.Builder merged = ProfileInfo.DEFAULT_INSTANCE.h();
+                        ProfileInfo.Builder merged = ProfileInfo.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeFrom(body);
                         merged.mergeFrom(value);
-                        body = merged.m();
+                        body = merged.buildPartial();
                     } else {
                         body = value;
                     }
-                    n();
+                    onChanged();
                 } else {
-                    bodyBuilder.a(value);
+                    bodyBuilder.mergeFrom(value);
                 }
             }
-            b(other.h);
-            n();
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
         public SessionInfoBuilder mergeFrom(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
             SessionInfo parsedMessage = null;
             try {
                 parsedMessage = SessionInfo.PARSER
-                  .a(input, extensionRegistry);
+                  .parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Keeps the partly parsed message so the finally block can merge it before the
                 // error is rethrown.
-                parsedMessage = (SessionInfo) e.a();
-                throw e.b();
+                parsedMessage = (SessionInfo) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -466,34 +442,18 @@ public final class SessionInfo extends
             return this;
         }
 
+
+
         @Override
-        public a.j.h.a_2.a_3 a_6(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
-            throws IOException {
-            mergeFrom(input, extensionRegistry);
+        public SessionInfoBuilder setUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+            super.setUnknownFields(unknownFields);
             return this;
         }
 
-        @Override
-        public a.j.h.i0.a_2 a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
-            throws IOException {
-            mergeFrom(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public a.j.h.z.a_2 a(
-            final a.j.h.c1 unknownFields) {
-            c(unknownFields);
-            return this;
-        }
-
-        public final SessionInfoBuilder b(
-            final a.j.h.c1 unknownFields) {
-            return (SessionInfoBuilder) super.b(unknownFields);
+        public final SessionInfoBuilder mergeUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (SessionInfoBuilder) super.mergeUnknownFields(unknownFields);
         }
     }
 

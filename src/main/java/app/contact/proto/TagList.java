@@ -11,26 +11,26 @@ import java.io.IOException;
  * (field 2).
  */
 public final class TagList extends
-        a.j.h.z implements
+        com.google.protobuf.GeneratedMessageV3 implements
         TagListOrBuilder {
-        public TagList(a.j.h.z.a_2 builder) {
+        public TagList(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
         public TagList() {
             // Starts with the shared empty tag list, so no list is allocated until the first tag
             // is read.
-            tags_ = a.j.h.e0.i;
+            tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
             name_ = "";
         }
 
         @Override
-        public final a.j.h.c1
-        d() {
-            return this.h;
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
         }
         public TagList(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
@@ -39,29 +39,29 @@ public final class TagList extends
             // Bit 0 tells whether tags_ is already a fresh mutable list owned by this parse, so
             // the list is copied at most once.
             int mutable_bitField0_ = 0;
-            a.j.h.c1.b unknownFields =
-                    a.j.h.c1.c();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                    com.google.protobuf.UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!a(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
                         }
                         case 10: {
-                            String s = input.q();
+                            String s = input.readStringRequireUtf8();
                             // The first tag read replaces the shared empty list with a new list.
                             // Adding to the shared list directly would change every instance that
                             // uses it.
                             if (((mutable_bitField0_ & 0x00000001) == 0)) {
-                                tags_ = new a.j.h.e0();
+                                tags_ = new com.google.protobuf.LazyStringArrayList();
                                 mutable_bitField0_ |= 0x00000001;
                             }
                             tags_.add(s);
@@ -69,7 +69,7 @@ public final class TagList extends
                         }
                         case 18: {
                             // If the name appears more than once, the last value wins.
-                            String s = input.q();
+                            String s = input.readStringRequireUtf8();
 
                             name_ = s;
                             break;
@@ -77,29 +77,29 @@ public final class TagList extends
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.a(this);
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new InvalidProtocolBufferException(e).a(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                // The list is frozen with e() even when parsing fails, so the partial message
+                // The list is frozen with getUnmodifiableView() even when parsing fails, so the partial message
                 // still holds an unmodifiable list.
                 if (((mutable_bitField0_ & 0x00000001) != 0)) {
-                    tags_ = tags_.e();
+                    tags_ = tags_.getUnmodifiableView();
                 }
-                this.h = unknownFields.l();
+                this.unknownFields = unknownFields.build();
             }
         }
 
         @Override
-        public a.j.h.z.f
-        n() {
-            a.j.h.z.f table = ContactProto.tagListFieldAccessorTable;
-            table.a(TagList.class, TagList.Builder.class);
+        public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.tagListFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(TagList.class, TagList.Builder.class);
             return table;
         }
 
         public int bitField0_;
-        public a.j.h.f0 tags_;
+        public com.google.protobuf.LazyStringList tags_;
         /**
          * name_ holds either a String or a byte string. It is volatile because the getters and the
          * serializers swap its form on first use.
@@ -113,9 +113,9 @@ public final class TagList extends
             } else {
                 // The bytes are decoded once and the String is kept, so later calls return it
                 // directly.
-                a.j.h.j_2 bs =
-                        (a.j.h.j_2) ref;
-                String s = bs.i();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 name_ = s;
                 return s;
             }
@@ -124,7 +124,7 @@ public final class TagList extends
         public byte memoizedIsInitialized = -1;
 
         @Override
-        public final boolean b() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -137,39 +137,38 @@ public final class TagList extends
         }
 
         @Override
-        public void a(CodedOutputStream output)
-                throws CodedOutputStream.OutOfSpaceException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // Each tag is written as its own field-1 entry, in list order. Empty strings are
             // written as well.
             for (int i = 0; i < tags_.size(); i++) {
-                a.j.h.z.a(output, 1, tags_.c(i));
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 1, tags_.getRaw(i));
             }
             Object ref = name_;
-            a.j.h.j_2 bs;
+            com.google.protobuf.ByteString bs;
             if (ref instanceof String) {
-                bs = a.j.h.j_2.a
+                bs = com.google.protobuf.ByteString.copyFromUtf8
                         ((String) ref);
                 name_ = bs;
             } else {
-                bs = (a.j.h.j_2) ref;
+                bs = (com.google.protobuf.ByteString) ref;
             }
             // An empty name is not written at all, so it reads back as the default "".
             if (!bs.isEmpty()) {
-                a.j.h.z.a(output, 2, name_);
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 2, name_);
             }
-            h.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
-        public int g() {
-            int size = g_3;
+        public int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
             {
                 int dataSize = 0;
                 for (int i = 0; i < tags_.size(); i++) {
-                    dataSize += a.j.h.z.a(tags_.c(i));
+                    dataSize += com.google.protobuf.GeneratedMessageV3.computeStringSizeNoTag(tags_.getRaw(i));
                 }
                 size += dataSize;
                 // Adds one tag byte per element. Tag 10 fits in one byte, so 3 tags add 3 bytes on
@@ -177,19 +176,19 @@ public final class TagList extends
                 size += 1 * tags_.size();
             }
             Object ref = name_;
-            a.j.h.j_2 bs;
+            com.google.protobuf.ByteString bs;
             if (ref instanceof String) {
-                bs = a.j.h.j_2.a
+                bs = com.google.protobuf.ByteString.copyFromUtf8
                         ((String) ref);
                 name_ = bs;
             } else {
-                bs = (a.j.h.j_2) ref;
+                bs = (com.google.protobuf.ByteString) ref;
             }
             if (!bs.isEmpty()) {
-                size += a.j.h.z.a(2, name_);
+                size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, name_);
             }
-            size += h.g();
-            g_3 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -207,14 +206,14 @@ public final class TagList extends
                     .equals(other.tags_)) return false;
             if (!getName()
                     .equals(other.getName())) return false;
-            if (!h.equals(other.h)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
         public int hashCode() {
-            if (f_3 != 0) {
-                return f_3;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = ContactProto.tagListDescriptor.hashCode() + 779;
             // An empty tag list adds nothing to the hash. The name is always mixed in, even when
@@ -225,18 +224,23 @@ public final class TagList extends
             }
             hash = (37 * hash) + 2;
             hash = (53 * hash) + getName().hashCode();
-            hash = (29 * hash) + h.hashCode();
-            f_3 = hash;
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public a.j.h.h0.a_2 f() {
-            return DEFAULT_INSTANCE.h();
+        public com.google.protobuf.Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public Builder h() {
+        protected Builder newBuilderForType(BuilderParent parent) {
+            return new Builder();
+        }
+
+        @Override
+        public Builder toBuilder() {
             Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new Builder();
@@ -253,7 +257,7 @@ public final class TagList extends
         }
 
         public static final class Builder extends
-                a.j.h.z.a_2
+                com.google.protobuf.GeneratedMessageV3.Builder<Builder>
                 implements
                 TagListOrBuilder {
             /**
@@ -261,7 +265,7 @@ public final class TagList extends
              * shared with a message or with the empty constant.
              */
             public int bitField0_;
-            public a.j.h.f0 tags_ = a.j.h.e0.i;
+            public com.google.protobuf.LazyStringList tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
             public Object name_ = "";
 
             public Builder() {
@@ -270,15 +274,15 @@ public final class TagList extends
             }
 
             public TagList.Builder parseInto(
-                    a.j.h.k_2 input,
-                    a.j.h.u_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 TagList parsedMessage = null;
                 try {
-                    parsedMessage = PARSER.a(input, extensionRegistry);
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (TagList) e.a();
-                    throw e.b();
+                    parsedMessage = (TagList) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFromMessage(parsedMessage);
@@ -287,30 +291,25 @@ public final class TagList extends
                 return this;
             }
 
-            @Override
-            public a.j.h.z.a_2 b_5(Descriptors.f field, Object value) {
-                g().a(field).a(this, value);
-                return this;
-            }
 
             @Override
-            public a.j.h.h0 c() {
+            public com.google.protobuf.Message getDefaultInstanceForType() {
                 return TagList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public a.j.h.z.f
-            g() {
-                a.j.h.z.f table = ContactProto.tagListFieldAccessorTable;
-                table.a(TagList.class, TagList.Builder.class);
+            public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = ContactProto.tagListFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(TagList.class, TagList.Builder.class);
                 return table;
             }
 
             @Override
-            public a.j.h.h0 l() {
-                TagList result = m();
-                if (!result.b()) {
-                    throw a.j.h.a_2.a_3.b(result);
+            public com.google.protobuf.Message build() {
+                TagList result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -320,82 +319,61 @@ public final class TagList extends
             }
 
             @Override
-            public TagList m() {
+            public TagList buildPartial() {
                 TagList result = new TagList(this);
                 // The list is frozen and bit 0 cleared, so the builder and the result can share
                 // the list. A later addition then copies it first.
                 if ((bitField0_ & 0x00000001) != 0) {
-                    tags_ = tags_.e();
+                    tags_ = tags_.getUnmodifiableView();
                     bitField0_ = (bitField0_ & ~0x00000001);
                 }
                 result.tags_ = tags_;
                 result.name_ = name_;
                 // The result never gets the builder's ownership bit.
                 result.bitField0_ = 0;
-                k();
+                onBuilt();
                 return result;
             }
 
-            @Override
-            public a.j.h.h0.a_2 b(Descriptors.f field, Object value) {
-                g().a(field).a(this, value);
-                return this;
-            }
 
             @Override
             public TagList.Builder clone() {
                 return (Builder) super.clone();
             }
 
-            public final TagList.Builder b(a.j.h.c1 unknownFields) {
-                return (Builder) super.b(unknownFields);
+            public final TagList.Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public a.j.h.a_2.a_3 a_6(a.j.h.k_2 input, a.j.h.u_2 extensionRegistry)
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 parseInto(input, extensionRegistry);
                 return this;
             }
 
-            @Override
-            public a.j.h.i0.a_2 a(a.j.h.k_2 input, a.j.h.u_2 extensionRegistry)
-                    throws IOException {
-                parseInto(input, extensionRegistry);
-                return this;
-            }
 
             @Override
-            public Descriptors.b
-            a() {
+            public Descriptors.Descriptor
+            getDescriptorForType() {
                 return ContactProto.tagListDescriptor;
             }
 
             @Override
-            public a.j.h.a_2.a_3 a(a.j.h.h0 other) {
+            public Builder mergeFrom(com.google.protobuf.Message other) {
                 if (other instanceof TagList) {
                     mergeFromMessage((TagList) other);
                 } else {
-                    super.a(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
-            @Override
-            public a.j.h.z.a_2 a_7(Descriptors.f field, Object value) {
-                g().a(field).b(this, value);
-                return this;
-            }
+
 
             @Override
-            public a.j.h.h0.a_2 a(Descriptors.f field, Object value) {
-                g().a(field).b(this, value);
-                return this;
-            }
-
-            @Override
-            public a.j.h.z.a_2 a(a.j.h.c1 unknownFields) {
-                c(unknownFields);
+            public Builder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
                 return this;
             }
 
@@ -412,21 +390,21 @@ public final class TagList extends
                         if ((bitField0_ & 0x00000001) == 0) {
                             // Copies a shared list before adding to it, so the other message's
                             // list is never changed.
-                            tags_ = new a.j.h.e0(tags_);
+                            tags_ = new com.google.protobuf.LazyStringArrayList(tags_);
                             bitField0_ |= 0x00000001;
                         }
                         tags_.addAll(other.tags_);
                     }
-                    n();
+                    onChanged();
                 }
                 // A non-empty name replaces this builder's name. An empty one leaves it as it is,
                 // since "" counts as unset.
                 if (!other.getName().isEmpty()) {
                     name_ = other.name_;
-                    n();
+                    onChanged();
                 }
-                this.b(other.h);
-                n();
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
         }
@@ -436,22 +414,22 @@ public final class TagList extends
     }
 
     @Override
-    public a.j.h.h0 c() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
-    public static final a.j.h.o0<TagList>
-            PARSER = new a.j.h.c() {
+    public static final com.google.protobuf.Parser<TagList>
+            PARSER = new com.google.protobuf.AbstractParser() {
         @Override
-        public Object a(
-                a.j.h.k_2 input,
-                a.j.h.u_2 extensionRegistry)
+        public Object parsePartialFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new TagList(input, extensionRegistry);
         }
     };
 
     @Override
-    public a.j.h.o0<TagList> k() {
+    public com.google.protobuf.Parser<TagList> getParserForType() {
         return PARSER;
     }
 }

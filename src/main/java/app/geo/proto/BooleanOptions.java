@@ -1,26 +1,28 @@
 package app.geo.proto;
 
-import a.j.h.b0;
-import a.j.h.c1;
-import a.j.h.h0;
-import a.j.h.k_2;
-import a.j.h.o0;
-import a.j.h.u_2;
-import a.j.h.z;
 
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 /**
  * Message with two boolean fields, numbers 1 and 2, plus any unknown fields read from input.
  */
-public final class BooleanOptions extends z implements
+public final class BooleanOptions extends GeneratedMessageV3 implements
     BooleanOptionsOrBuilder {
 
-  private BooleanOptions(z.a_2 builder) {
+  private BooleanOptions(GeneratedMessageV3.Builder builder) {
     super(builder);
   }
 
@@ -28,54 +30,54 @@ public final class BooleanOptions extends z implements
   }
 
   private BooleanOptions(
-      k_2 input,
-      u_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
-    c1.b unknownFields = c1.c();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
         // A zero tag means end of input; each other tag packs field number and wire type, so 8 is
         // field 1 as varint and 16 is field 2 as varint.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 8:
-            flagOne_ = input.b();
+            flagOne_ = input.readBool();
             break;
           case 16:
-            flagTwo_ = input.b();
+            flagTwo_ = input.readBool();
             break;
           default:
             // Unrecognised tags are kept in the unknown-field set so they survive a re-serialise;
             // a false return ends the loop.
-            if (!a(input, unknownFields, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
               done = true;
             }
             break;
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
-      throw new InvalidProtocolBufferException(e).a(this);
+      throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       // Runs even when parsing fails, so a partial message handed out through the exception still
       // carries the unknown fields read so far.
-      this.h = unknownFields.l();
+      this.unknownFields = unknownFields.build();
     }
   }
 
   @Override
-  public z.f n() {
-    z.f table = MarkerProto.fieldAccessorTable;
-    table.a(BooleanOptions.class, BooleanOptions.Builder.class);
+  public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable table = MarkerProto.fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(BooleanOptions.class, BooleanOptions.Builder.class);
     return table;
   }
 
@@ -86,7 +88,7 @@ public final class BooleanOptions extends z implements
   public byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean b() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) {
       return true;
@@ -101,43 +103,42 @@ public final class BooleanOptions extends z implements
   }
 
   @Override
-  public void a(CodedOutputStream output)
-      throws CodedOutputStream.OutOfSpaceException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Proto3 scalar rule: false is the default and is never written, so an all-false message
     // serialises to only its unknown fields.
     if (flagOne_ != false) {
-      output.a(1, flagOne_);
+      output.writeBool(1, flagOne_);
     }
     if (flagTwo_ != false) {
-      output.a(2, flagTwo_);
+      output.writeBool(2, flagTwo_);
     }
-    h.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public int g() {
-    // The size is cached in g_3, with -1 meaning not yet computed; fields are public, so changing
+  public int getSerializedSize() {
+    // The size is cached in memoizedSize, with -1 meaning not yet computed; fields are public, so changing
     // one after the first call leaves a stale size.
-    int size = g_3;
+    int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     if (flagOne_ != false) {
       size += CodedOutputStream
-        .b(1, flagOne_);
+        .computeBoolSize(1, flagOne_);
     }
     if (flagTwo_ != false) {
       size += CodedOutputStream
-        .b(2, flagTwo_);
+        .computeBoolSize(2, flagTwo_);
     }
-    size += h.g();
-    g_3 = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
     return size;
   }
 
   @Override
-  public final c1 d() {
-    return h;
+  public final UnknownFieldSet getUnknownFields() {
+    return unknownFields;
   }
 
   @Override
@@ -154,36 +155,41 @@ public final class BooleanOptions extends z implements
         != other.flagOne_) return false;
     if (flagTwo_
         != other.flagTwo_) return false;
-    if (!h.equals(other.h)) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
-    // Zero in f_3 means not yet computed; a hash that really is zero is recomputed on every call.
-    if (f_3 != 0) {
-      return f_3;
+    // Zero in memoizedHashCode means not yet computed; a hash that really is zero is recomputed on every call.
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
     }
     int hash = 41;
     hash = (19 * hash) + MarkerProto.descriptor.hashCode();
     hash = (37 * hash) + 1;
-    hash = (53 * hash) + b0.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         flagOne_);
     hash = (37 * hash) + 2;
-    hash = (53 * hash) + b0.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         flagTwo_);
-    hash = (29 * hash) + h.hashCode();
-    f_3 = hash;
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
     return hash;
   }
 
   @Override
-  public h0.a_2 f() { return DEFAULT_INSTANCE.h(); }
+  public Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
+
+  @Override
+  protected Builder newBuilderForType(BuilderParent parent) {
+    return new Builder();
+  }
   public static Builder newBuilder(BooleanOptions prototype) {
-    return DEFAULT_INSTANCE.h().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   @Override
-  public Builder h() {
+  public Builder toBuilder() {
     // The default instance has nothing to copy, so it skips the merge.
     return this == DEFAULT_INSTANCE
         ? new Builder() : new Builder().mergeFrom(this);
@@ -197,16 +203,16 @@ public final class BooleanOptions extends z implements
   }
 
   /**
-   * Mutable counterpart; m() copies both flags into a new message without checking initialisation.
+   * Mutable counterpart; buildPartial() copies both flags into a new message without checking initialisation.
    */
   public static final class Builder extends
-      z.a_2 implements
+      GeneratedMessageV3.Builder<Builder> implements
       BooleanOptionsOrBuilder {
 
     @Override
-    public z.f g() {
-      z.f table = MarkerProto.fieldAccessorTable;
-      table.a(BooleanOptions.class, Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = MarkerProto.fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(BooleanOptions.class, Builder.class);
       return table;
     }
 
@@ -220,31 +226,31 @@ public final class BooleanOptions extends z implements
     }
 
     @Override
-    public Descriptors.b
-        a() {
+    public Descriptors.Descriptor
+        getDescriptorForType() {
       return MarkerProto.descriptor;
     }
 
     @Override
-    public h0 c() {
+    public Message getDefaultInstanceForType() {
       return BooleanOptions.DEFAULT_INSTANCE;
     }
 
     @Override
-    public h0 l() {
-      BooleanOptions result = m();
-      if (!result.b()) {
-        throw a.j.h.a_2.a_3.b(result);
+    public Message build() {
+      BooleanOptions result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
 
     @Override
-    public BooleanOptions m() {
+    public BooleanOptions buildPartial() {
       BooleanOptions result = new BooleanOptions(this);
       result.flagOne_ = flagOne_;
       result.flagTwo_ = flagTwo_;
-      k();
+      onBuilt();
       return result;
     }
 
@@ -253,25 +259,11 @@ public final class BooleanOptions extends z implements
       return (Builder) super.clone();
     }
     @Override
-    public Builder b(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).a(this, value);
-      return this;
-    }
-    @Override
-    public Builder a(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).b(this, value);
-      return this;
-    }
-    @Override
-    public a.j.h.a_2.a_3 a(h0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof BooleanOptions) {
         mergeFrom((BooleanOptions) other);
       } else {
-        super.a(other);
+        super.mergeFrom(other);
       }
       return this;
     }
@@ -282,30 +274,30 @@ public final class BooleanOptions extends z implements
       if (other == BooleanOptions.DEFAULT_INSTANCE) return this;
       if (other.flagOne_ != false) {
         flagOne_ = other.flagOne_;
-        n();
+        onChanged();
       }
       if (other.flagTwo_ != false) {
         flagTwo_ = other.flagTwo_;
-        n();
+        onChanged();
       }
-      this.b(other.h);
-      n();
+      this.mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
     @Override
-    public Builder a(
-        k_2 input,
-        u_2 extensionRegistry)
+    public Builder mergeFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       BooleanOptions parsedMessage = null;
       try {
-        parsedMessage = PARSER.a(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // Keeps whatever was parsed before the error so the finally block can merge it before the
         // exception propagates.
-        parsedMessage = (BooleanOptions) e.a();
-        throw e.b();
+        parsedMessage = (BooleanOptions) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -319,15 +311,15 @@ public final class BooleanOptions extends z implements
     public boolean flagTwo_;
 
     @Override
-    public final Builder b(
-        final c1 unknownFields) {
-      return (Builder) super.b(unknownFields);
+    public final Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
+      return (Builder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public z.a_2 a(
-        final c1 unknownFields) {
-      c(unknownFields);
+    public Builder setUnknownFields(
+        final UnknownFieldSet unknownFields) {
+      super.setUnknownFields(unknownFields);
       return this;
     }
   }
@@ -337,28 +329,28 @@ public final class BooleanOptions extends z implements
     DEFAULT_INSTANCE = new BooleanOptions();
   }
 
-  public static final o0<BooleanOptions>
-      PARSER = new a.j.h.c() {
+  public static final Parser<BooleanOptions>
+      PARSER = new AbstractParser() {
     @Override
-    public Object a(
-        k_2 input,
-        u_2 extensionRegistry)
+    public Object parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new BooleanOptions(input, extensionRegistry);
     }
   };
 
-  public static o0<BooleanOptions> parser() {
+  public static Parser<BooleanOptions> parser() {
     return PARSER;
   }
 
   @Override
-  public o0<BooleanOptions> k() {
+  public Parser<BooleanOptions> getParserForType() {
     return PARSER;
   }
 
   @Override
-  public h0 c() {
+  public Message getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

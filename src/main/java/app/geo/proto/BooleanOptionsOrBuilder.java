@@ -1,10 +1,10 @@
 package app.geo.proto;
 
-import a.j.h.k0;
 
+import com.google.protobuf.MessageOrBuilder;
 /**
  * Read access shared by the message and its builder.
  */
 public interface BooleanOptionsOrBuilder extends
-    k0 {
+    MessageOrBuilder {
 }

@@ -8,10 +8,10 @@ public final class Location extends
     a.j.h.OpaqueMessage<Location, Location.Builder> implements
     LocationOrBuilder {
   public static final Location DEFAULT_INSTANCE = new Location();
-  public static final a.j.h.o0<Location> PARSER = parserOf(DEFAULT_INSTANCE);
+  public static final com.google.protobuf.Parser<Location> PARSER = parserOf(DEFAULT_INSTANCE);
 
   @Override
-  public Builder f() {
+  public Builder newBuilderForType() {
     return new Builder();
   }
 
@@ -23,7 +23,7 @@ public final class Location extends
     }
 
     public Builder mergeFrom(Location other) {
-      return a(other);
+      return mergeFrom((com.google.protobuf.Message) other);
     }
   }
 }

@@ -1,10 +1,10 @@
 package app.geo.proto;
 
-import a.j.h.k0;
 
+import com.google.protobuf.MessageOrBuilder;
 /**
  * Read view shared by Location and its builder.
  */
 public interface LocationOrBuilder extends
-    k0 {
+    MessageOrBuilder {
 }

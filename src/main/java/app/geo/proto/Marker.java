@@ -1,15 +1,20 @@
 package app.geo.proto;
 
-import a.j.h.b0;
-import a.j.h.c1;
-import a.j.h.h0;
-import a.j.h.o0;
-import a.j.h.t0;
-import a.j.h.z;
 
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -17,9 +22,9 @@ import java.io.IOException;
  * Message with an optional nested options message, a title, notes and an enabled flag.
  */
 public  final class Marker extends
-    z
+    GeneratedMessageV3
     implements MarkerOrBuilder {
-  public Marker(z.a_2 builder) {
+  public Marker(GeneratedMessageV3.Builder builder) {
     super(builder);
   }
   public Marker() {
@@ -29,18 +34,18 @@ public  final class Marker extends
 
   // Reads the fields from the wire; unknown tags are kept in the unknown field set.
   public Marker(
-      a.j.h.k_2 input,
-      a.j.h.u_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
-    c1.b unknownFields = c1.c();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -49,32 +54,32 @@ public  final class Marker extends
             // A repeated field 1 merges into the earlier options message rather than replacing it.
             BooleanOptions.Builder subBuilder = null;
             if (location_ != null) {
-              subBuilder = location_.h();
+              subBuilder = location_.toBuilder();
             }
-            location_ = input.a(BooleanOptions.parser(), extensionRegistry);
+            location_ = input.readMessage(BooleanOptions.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(location_);
-              location_ = subBuilder.m();
+              location_ = subBuilder.buildPartial();
             }
             break;
           }
           case 18: {
-            title_ = input.q();
+            title_ = input.readStringRequireUtf8();
             break;
           }
           case 26: {
-            notes_ = input.q();
+            notes_ = input.readStringRequireUtf8();
             break;
           }
           // Tag 32 is field 4 as a varint (4<<3 | 0), read as a boolean.
           case 32: {
-            enabled_ = input.b();
+            enabled_ = input.readBool();
             break;
           }
           default: {
             // An unrecognised tag is stored in the unknown set; a false return (end-group tag)
             // ends parsing.
-            if (!a(input, unknownFields, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
               done = true;
             }
             break;
@@ -89,19 +94,19 @@ public  final class Marker extends
       throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       // Runs even on failure so the unfinished message keeps the unknown fields read so far.
-      h = unknownFields.l();
+      this.unknownFields = unknownFields.build();
     }
   }
 
-  public static o0<Marker> parser() {
+  public static Parser<Marker> parser() {
     return PARSER;
   }
 
   @Override
-  public z.f
-      n() {
-    z.f table = MarkerProto.markerFieldAccessorTable;
-    table.a(Marker.class, Marker.Builder.class);
+  public GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable table = MarkerProto.markerFieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(Marker.class, Marker.Builder.class);
     return table;
   }
 
@@ -122,9 +127,9 @@ public  final class Marker extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      a.j.h.j_2 bs = 
-          (a.j.h.j_2) ref;
-      String s = bs.i();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       title_ = s;
       return s;
     }
@@ -137,9 +142,9 @@ public  final class Marker extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      a.j.h.j_2 bs = 
-          (a.j.h.j_2) ref;
-      String s = bs.i();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       notes_ = s;
       return s;
     }
@@ -152,7 +157,7 @@ public  final class Marker extends
    */
   public byte memoizedIsInitialized = -1;
   @Override
-  public final boolean b() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -162,81 +167,81 @@ public  final class Marker extends
   }
 
   @Override
-  public void a(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (location_ != null) {
-      output.b(1, getLocation());
+      output.writeMessage(1, getLocation());
     }
     Object titleRef = title_;
-    a.j.h.j_2 titleBytes;
+    ByteString titleBytes;
     // Strings are encoded once and the bytes cached back so size and write reuse them.
     if (titleRef instanceof String) {
-      titleBytes = a.j.h.j_2.a((String) titleRef);
+      titleBytes = ByteString.copyFromUtf8((String) titleRef);
       title_ = titleBytes;
     } else {
-      titleBytes = (a.j.h.j_2) titleRef;
+      titleBytes = (ByteString) titleRef;
     }
     if (!titleBytes.isEmpty()) {
-      z.a(output, 2, title_);
+      GeneratedMessageV3.writeString(output, 2, title_);
     }
     Object notesRef = notes_;
-    a.j.h.j_2 notesBytes;
+    ByteString notesBytes;
     if (notesRef instanceof String) {
-      notesBytes = a.j.h.j_2.a((String) notesRef);
+      notesBytes = ByteString.copyFromUtf8((String) notesRef);
       notes_ = notesBytes;
     } else {
-      notesBytes = (a.j.h.j_2) notesRef;
+      notesBytes = (ByteString) notesRef;
     }
     if (!notesBytes.isEmpty()) {
-      z.a(output, 3, notes_);
+      GeneratedMessageV3.writeString(output, 3, notes_);
     }
     // false is the default and is not written.
     if (enabled_ != false) {
       output.writeBool(4, enabled_);
     }
     // Unknown fields are written last, after all known fields.
-    h.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public int g() {
+  public int getSerializedSize() {
     // -1 means not yet computed; the cached size is reused on later calls.
-    int size = g_3;
+    int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     if (location_ != null) {
       size += CodedOutputStream
-        .e(1, getLocation());
+        .computeMessageSize(1, getLocation());
     }
     Object titleRef = title_;
-    a.j.h.j_2 titleBytes;
+    ByteString titleBytes;
     if (titleRef instanceof String) {
-      titleBytes = a.j.h.j_2.a((String) titleRef);
+      titleBytes = ByteString.copyFromUtf8((String) titleRef);
       title_ = titleBytes;
     } else {
-      titleBytes = (a.j.h.j_2) titleRef;
+      titleBytes = (ByteString) titleRef;
     }
     if (!titleBytes.isEmpty()) {
-      size += z.a(2, title_);
+      size += GeneratedMessageV3.computeStringSize(2, title_);
     }
     Object notesRef = notes_;
-    a.j.h.j_2 notesBytes;
+    ByteString notesBytes;
     if (notesRef instanceof String) {
-      notesBytes = a.j.h.j_2.a((String) notesRef);
+      notesBytes = ByteString.copyFromUtf8((String) notesRef);
       notes_ = notesBytes;
     } else {
-      notesBytes = (a.j.h.j_2) notesRef;
+      notesBytes = (ByteString) notesRef;
     }
     if (!notesBytes.isEmpty()) {
-      size += z.a(3, notes_);
+      size += GeneratedMessageV3.computeStringSize(3, notes_);
     }
     if (enabled_ != false) {
       size += CodedOutputStream
         .computeBoolSize(4, enabled_);
     }
-    size += h.g();
-    g_3 = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
     return size;
   }
 
@@ -262,14 +267,14 @@ public  final class Marker extends
         .equals(other.getNotes())) return false;
     if (enabled_
         != other.enabled_) return false;
-    if (!h.equals(other.h)) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
     // 0 means not yet computed; a hash that really works out to 0 is recomputed each call.
-    if (f_3 != 0) return f_3;
+    if (memoizedHashCode != 0) return memoizedHashCode;
     int hash = MarkerProto.markerDescriptor.hashCode() + 779;
     // location is mixed in only when set, matching equals, which compares it only when both have
     // it.
@@ -284,10 +289,10 @@ public  final class Marker extends
     hash = (53 * hash) + getNotes()
         .hashCode();
     hash = (37 * hash) + 4;
-    hash = (53 * hash) + b0.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         enabled_);
-    hash = (29 * hash) + h.hashCode();
-    f_3 = hash;
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
     return hash;
   }
 
@@ -297,46 +302,51 @@ public  final class Marker extends
     DEFAULT_INSTANCE = new Marker();
   }
 
-  public static final o0<Marker>
-      PARSER = new a.j.h.c() {
+  public static final Parser<Marker>
+      PARSER = new AbstractParser() {
     @Override
-    public Object a(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry)
+    public Object parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new Marker(input, extensionRegistry);
     }
   };
 
   @Override
-  public o0<Marker> k() {
+  public Parser<Marker> getParserForType() {
     return PARSER;
   }
 
   @Override
-  public h0 c() {
+  public Message getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 
   @Override
-  public final c1 d() {
-    return h;
+  public final UnknownFieldSet getUnknownFields() {
+    return unknownFields;
   }
 
   @Override
-  public h0.a_2 f() {
-    return DEFAULT_INSTANCE.h();
+  public Message.Builder newBuilderForType() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+
+  @Override
+  protected Builder newBuilderForType(BuilderParent parent) {
+    return new Builder();
   }
 
   /**
    * Starts from an empty builder and merges in the prototype's non-default fields.
    */
   public static Builder newBuilder(Marker prototype) {
-    return DEFAULT_INSTANCE.h()
+    return DEFAULT_INSTANCE.toBuilder()
         .mergeMarker(prototype);
   }
   @Override
-  public Builder h() {
+  public Builder toBuilder() {
     return this == DEFAULT_INSTANCE
         ? new Builder() : new Builder().mergeMarker(this);
   }
@@ -350,13 +360,13 @@ public  final class Marker extends
    * Builder for {@link Marker}.
    */
   public static final class Builder extends
-      z.a_2
+      GeneratedMessageV3.Builder<Builder>
       implements MarkerOrBuilder {
     @Override
-    public z.f
-        g() {
-      z.f table = MarkerProto.markerFieldAccessorTable;
-      table.a(Marker.class, Marker.Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = MarkerProto.markerFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(Marker.class, Marker.Builder.class);
       return table;
     }
 
@@ -371,38 +381,38 @@ public  final class Marker extends
 
     @Override
     public Descriptors.Descriptor
-        a() {
+        getDescriptorForType() {
       return MarkerProto.markerDescriptor;
     }
 
     @Override
-    public h0 c() {
+    public Message getDefaultInstanceForType() {
       return Marker.DEFAULT_INSTANCE;
     }
 
     @Override
-    public h0 l() {
-      Marker result = m();
-      if (!result.b()) {
-        // Never thrown here, since b() always returns true.
-        throw a.j.h.a_2.a_3.b(result);
+    public Message build() {
+      Marker result = buildPartial();
+      if (!result.isInitialized()) {
+        // Never thrown here, since isInitialized() always returns true.
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
 
     @Override
-    public Marker m() {
+    public Marker buildPartial() {
       Marker result = new Marker(this);
       // Uses the nested builder's result when one is in use, otherwise the plain field.
       if (locationBuilder_ == null) {
         result.location_ = location_;
       } else {
-        result.location_ = locationBuilder_.b();
+        result.location_ = locationBuilder_.build();
       }
       result.title_ = title_;
       result.notes_ = notes_;
       result.enabled_ = enabled_;
-      k();
+      onBuilt();
       return result;
     }
 
@@ -411,25 +421,25 @@ public  final class Marker extends
       return (Builder) super.clone();
     }
     @Override
-    public Builder b(
+    public Builder setField(
         Descriptors.FieldDescriptor field,
         Object value) {
-      g().a(field).a(this, value);
+      super.setField(field, value);
       return this;
     }
     @Override
-    public Builder a(
+    public Builder addRepeatedField(
         Descriptors.FieldDescriptor field,
         Object value) {
-      g().a(field).b(this, value);
+      super.addRepeatedField(field, value);
       return this;
     }
     @Override
-    public a.j.h.a_2.a_3 a(h0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof Marker) {
         mergeMarker((Marker) other);
       } else {
-        super.a(other);
+        super.mergeFrom(other);
       }
       return this;
     }
@@ -445,42 +455,42 @@ public  final class Marker extends
           if (location_ != null) {
             BooleanOptions.Builder merged = BooleanOptions.newBuilder(location_);
             merged.mergeFrom(value);
-            location_ = merged.m();
+            location_ = merged.buildPartial();
           } else {
             location_ = value;
           }
-          n();
+          onChanged();
         } else {
-          locationBuilder_.a(value);
+          locationBuilder_.mergeFrom(value);
         }
       }
       // Only non-default values overwrite, so merging cannot reset a title to empty or enabled to
       // false.
       if (!other.getTitle().isEmpty()) {
         title_ = other.title_;
-        n();
+        onChanged();
       }
       if (!other.getNotes().isEmpty()) {
         notes_ = other.notes_;
-        n();
+        onChanged();
       }
       if (other.enabled_ != false) {
         enabled_ = other.enabled_;
-        n();
+        onChanged();
       }
-      b(other.h);
-      n();
+      mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
     @Override
-    public Builder a(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry)
+    public Builder mergeFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Marker parsedMessage = null;
       try {
-        parsedMessage = PARSER.a(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // On a parse error whatever was read is still merged (in finally) before the I/O cause is
         // rethrown.
@@ -495,7 +505,7 @@ public  final class Marker extends
     }
 
     public BooleanOptions location_;
-    public t0<
+    public SingleFieldBuilderV3<
         BooleanOptions, BooleanOptions.Builder, BooleanOptionsOrBuilder> locationBuilder_;
 
     public Object title_ = "";
@@ -505,15 +515,15 @@ public  final class Marker extends
     public boolean enabled_ ;
 
     @Override
-    public z.a_2 a(
-        final c1 unknownFields) {
-      c(unknownFields);
+    public Builder setUnknownFields(
+        final UnknownFieldSet unknownFields) {
+      super.setUnknownFields(unknownFields);
       return this;
     }
 
-    public final Builder b(
-        final c1 unknownFields) {
-      return (Builder) super.b(unknownFields);
+    public final Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
+      return (Builder) super.mergeUnknownFields(unknownFields);
     }
   }
 

@@ -1,8 +1,7 @@
 package app.geo.proto;
 
-import a.j.h.z;
-
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
 
 /**
  * Descriptors and field accessor tables of Marker and of its options message, BooleanOptions
@@ -12,8 +11,11 @@ public final class MarkerProto {
   private MarkerProto() {
   }
 
-  public static final Descriptors.b descriptor = new Descriptors.b("app.geo.proto.BooleanOptions");
-  public static final z.f fieldAccessorTable = new z.f();
-  public static final Descriptors.b markerDescriptor = new Descriptors.b("app.geo.proto.Marker");
-  public static final z.f markerFieldAccessorTable = new z.f();
+  private static final Descriptors.FileDescriptor file =
+      MixedOptionsProto.file("app/geo/proto/marker.proto", "BooleanOptions", "Marker");
+
+  public static final Descriptors.Descriptor descriptor = file.getMessageTypes().get(0);
+  public static final FieldAccessorTable fieldAccessorTable = MixedOptionsProto.table(descriptor);
+  public static final Descriptors.Descriptor markerDescriptor = file.getMessageTypes().get(1);
+  public static final FieldAccessorTable markerFieldAccessorTable = MixedOptionsProto.table(markerDescriptor);
 }

@@ -1,20 +1,22 @@
 package app.geo.proto;
 
 import a.j.h.a1;
-import a.j.h.b0;
-import a.j.h.c1;
-import a.j.h.h0;
-import a.j.h.i0;
-import a.j.h.k_2;
-import a.j.h.o0;
-import a.j.h.t0;
-import a.j.h.u_2;
-import a.j.h.z;
 import a.j.h.z0;
 
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -22,7 +24,7 @@ import java.io.IOException;
  * Message holding an optional header, two 64-bit counters and a oneof that is either a photo
  * (field 6) or a video (field 7); the active branch is kept in mediaCase_.
  */
-public final class MediaMessage extends z implements MediaMessageOrBuilder {
+public final class MediaMessage extends GeneratedMessageV3 implements MediaMessageOrBuilder {
    public static final MediaMessage defaultInstance;
    public Object media_;
    public long sizeBytes_;
@@ -36,14 +38,14 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
     * Tri-state cache: -1 not yet checked, 0 false, 1 true.
     */
    public byte memoizedIsInitialized;
-   public static final o0<MediaMessage> parser;
+   public static final Parser<MediaMessage> parser;
 
    @Override
-   public final c1 d() {
-      return this.h;
+   public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
    }
 
-   public MediaMessage(z.a_2 builder) {
+   public MediaMessage(GeneratedMessageV3.Builder builder) {
       super(builder);
       this.mediaCase_ = 0;
       this.memoizedIsInitialized = -1;
@@ -58,20 +60,20 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
     * Parsing constructor; reads tags until tag 0 or an end-group tag stops the loop, and keeps
     * unrecognised fields in unknownFields.
     */
-   public MediaMessage(k_2 input, u_2 extensionRegistry) throws InvalidProtocolBufferException {
+   public MediaMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
          throw new NullPointerException();
       }
 
-      c1.b unknownFields = c1.c();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
          while (!done) {
             // A tag is (field number << 3) | wire type, so 10 is field 1 length-delimited, 16 is
             // field 2 varint, 24 is field 3 varint, 50 is field 6 and 58 is field 7.
-            int tag = input.r();
+            int tag = input.readTag();
             if (tag == 0) {
                done = true;
             } else {
@@ -81,34 +83,34 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
                   // A repeated header field in the stream is merged into the earlier one, not
                   // replaced by it.
                   if (this.header_ != null) {
-                     subBuilder = this.header_.h();
+                     subBuilder = this.header_.toBuilder();
                   }
 
-                  this.header_ = input.a(z0.q(), extensionRegistry);
+                  this.header_ = input.readMessage(z0.q(), extensionRegistry);
                   if (subBuilder != null) {
-                     subBuilder.a(this.header_);
-                     this.header_ = subBuilder.m();
+                     subBuilder.mergeFrom(this.header_);
+                     this.header_ = subBuilder.buildPartial();
                   }
                   continue;
                }
                case 16:
-                  this.sizeBytes_ = input.j();
+                  this.sizeBytes_ = input.readInt64();
                   continue;
                case 24:
-                  this.durationMs_ = input.j();
+                  this.durationMs_ = input.readInt64();
                   continue;
                case 50: {
                   Place.Builder subBuilder = null;
                   // Only merge into the existing photo when the oneof already holds one; a video
                   // seen earlier is simply replaced.
                   if (this.mediaCase_ == 6) {
-                     subBuilder = ((Place) this.media_).h();
+                     subBuilder = ((Place) this.media_).toBuilder();
                   }
 
-                  this.media_ = input.a(Place.PARSER, extensionRegistry);
+                  this.media_ = input.readMessage(Place.PARSER, extensionRegistry);
                   if (subBuilder != null) {
                      subBuilder.mergePlace((Place) this.media_);
-                     this.media_ = subBuilder.m();
+                     this.media_ = subBuilder.buildPartial();
                   }
 
                   // Setting the case after the read means a later field 7 will overwrite this
@@ -119,20 +121,20 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
                case 58: {
                   MixedOptions.Builder subBuilder = null;
                   if (this.mediaCase_ == 7) {
-                     subBuilder = ((MixedOptions) this.media_).h();
+                     subBuilder = ((MixedOptions) this.media_).toBuilder();
                   }
 
-                  this.media_ = input.a(MixedOptions.PARSER, extensionRegistry);
+                  this.media_ = input.readMessage(MixedOptions.PARSER, extensionRegistry);
                   if (subBuilder != null) {
                      subBuilder.mergeFrom((MixedOptions) this.media_);
-                     this.media_ = subBuilder.m();
+                     this.media_ = subBuilder.buildPartial();
                   }
 
                   this.mediaCase_ = 7;
                   continue;
                }
                default:
-                  if (!this.a(input, unknownFields, extensionRegistry, tag)) {
+                  if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                      done = true;
                   }
                }
@@ -141,25 +143,25 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
       } catch (InvalidProtocolBufferException e) {
          // Attaches the partly parsed message so callers can recover what was read before the
          // error.
-         throw e.a(this);
+         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-         throw (new InvalidProtocolBufferException(e)).a(this);
+         throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
       } finally {
          // Runs even on failure, so a partial message still carries the unknown fields read so
          // far.
-         this.h = unknownFields.l();
+         this.unknownFields = unknownFields.build();
       }
    }
 
    @Override
-   public z.f n() {
-      z.f table = MixedOptionsProto.mediaMessageFieldAccessorTable;
-      table.a(MediaMessage.class, MediaMessage.Builder.class);
+   public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = MixedOptionsProto.mediaMessageFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(MediaMessage.class, MediaMessage.Builder.class);
       return table;
    }
 
    @Override
-   public o0<MediaMessage> k() {
+   public Parser<MediaMessage> getParserForType() {
       return parser;
    }
 
@@ -193,7 +195,7 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
    }
 
    @Override
-   public final boolean b() {
+   public final boolean isInitialized() {
       // Nothing in this message is required, so the unchecked state always resolves to true.
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized == 1) {
@@ -207,64 +209,64 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
    }
 
    @Override
-   public void a(CodedOutputStream output) throws CodedOutputStream.OutOfSpaceException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       if (this.header_ != null) {
-         output.b(1, this.getHeader());
+         output.writeMessage(1, this.getHeader());
       }
 
       // Proto3 scalar rule: zero values are not written, so 0 and unset cannot be told apart after
       // a round trip.
       if (this.sizeBytes_ != 0L) {
-         output.b(2, this.sizeBytes_);
+         output.writeInt64(2, this.sizeBytes_);
       }
 
       if (this.durationMs_ != 0L) {
-         output.b(3, this.durationMs_);
+         output.writeInt64(3, this.durationMs_);
       }
 
       if (this.mediaCase_ == 6) {
-         output.b(6, (Place) this.media_);
+         output.writeMessage(6, (Place) this.media_);
       }
 
       if (this.mediaCase_ == 7) {
-         output.b(7, (MixedOptions) this.media_);
+         output.writeMessage(7, (MixedOptions) this.media_);
       }
 
       // Unknown fields go last so they survive re-serialisation.
-      this.h.a(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   public int g() {
+   public int getSerializedSize() {
       // -1 marks the size as not yet computed; the cached value is reused afterwards.
-      int size = this.g_3;
+      int size = this.memoizedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if (this.header_ != null) {
-            size += CodedOutputStream.e(1, this.getHeader());
+            size += CodedOutputStream.computeMessageSize(1, this.getHeader());
          }
 
          if (this.sizeBytes_ != 0L) {
-            size += CodedOutputStream.c(2, this.sizeBytes_);
+            size += CodedOutputStream.computeInt64Size(2, this.sizeBytes_);
          }
 
          if (this.durationMs_ != 0L) {
-            size += CodedOutputStream.c(3, this.durationMs_);
+            size += CodedOutputStream.computeInt64Size(3, this.durationMs_);
          }
 
          if (this.mediaCase_ == 6) {
-            size += CodedOutputStream.e(6, (Place) this.media_);
+            size += CodedOutputStream.computeMessageSize(6, (Place) this.media_);
          }
 
          if (this.mediaCase_ == 7) {
-            size += CodedOutputStream.e(7, (MixedOptions) this.media_);
+            size += CodedOutputStream.computeMessageSize(7, (MixedOptions) this.media_);
          }
 
-         size += this.h.g();
+         size += this.unknownFields.getSerializedSize();
          // Caching relies on the message being immutable once built.
-         this.g_3 = size;
+         this.memoizedSize = size;
          return size;
       }
    }
@@ -302,7 +304,7 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
 
             // Unknown fields count towards equality, so two messages with the same known fields
             // can still differ.
-            return (!this.h.equals(other.h)) ? false : true;
+            return (!this.unknownFields.equals(other.unknownFields)) ? false : true;
          }
       }
    }
@@ -310,8 +312,8 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
    @Override
    public int hashCode() {
       // Zero means not yet computed; a real hash of zero is recomputed on every call.
-      if (this.f_3 != 0) {
-         return this.f_3;
+      if (this.memoizedHashCode != 0) {
+         return this.memoizedHashCode;
       } else {
          int hash = 41;
          // Mixing in the descriptor keeps different message types with the same fields from
@@ -324,9 +326,9 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
 
          // Scalars are always hashed, zero included, which matches equals comparing them directly.
          hash = 37 * hash + 2;
-         hash = 53 * hash + b0.a(this.sizeBytes_);
+         hash = 53 * hash + Internal.hashLong(this.sizeBytes_);
          hash = 37 * hash + 3;
-         hash = 53 * hash + b0.a(this.durationMs_);
+         hash = 53 * hash + Internal.hashLong(this.durationMs_);
          switch (this.mediaCase_) {
          case 6:
             hash = 37 * hash + 6;
@@ -337,33 +339,38 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
             hash = 53 * hash + this.getVideo().hashCode();
          }
 
-         hash = 29 * hash + this.h.hashCode();
-         this.f_3 = hash;
+         hash = 29 * hash + this.unknownFields.hashCode();
+         this.memoizedHashCode = hash;
          return hash;
       }
    }
 
    @Override
-   public Builder h() {
+   public Builder toBuilder() {
       // The default instance has nothing to copy, so a fresh builder is returned.
       return this == defaultInstance ? new Builder() : (new Builder()).mergeFrom(this);
    }
 
    @Override
-   public h0.a_2 f() {
-      return defaultInstance.h();
+   public Message.Builder newBuilderForType() {
+      return defaultInstance.toBuilder();
    }
 
    @Override
-   public h0 c() {
+   protected Builder newBuilderForType(BuilderParent parent) {
+      return new Builder();
+   }
+
+   @Override
+   public Message getDefaultInstanceForType() {
       return defaultInstance;
    }
 
    static {
       defaultInstance = new MediaMessage();
-      parser = new a.j.h.c() {
+      parser = new AbstractParser() {
          @Override
-         public Object a(k_2 input, u_2 extensionRegistry) throws InvalidProtocolBufferException {
+         public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new MediaMessage(input, extensionRegistry);
          }
       };
@@ -372,7 +379,7 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
    /**
     * Oneof selector; the numbers are the field numbers of the branches.
     */
-   public static enum MediaCase implements b0.a_2 {
+   public static enum MediaCase implements Internal.EnumLite {
       PHOTO(6),
       VIDEO(7),
       METADATA_NOT_SET(0);
@@ -395,7 +402,7 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
       }
 
       @Override
-      public int a() {
+      public int getNumber() {
          return this.value;
       }
 
@@ -405,17 +412,17 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
    }
 
    /**
-    * Mutable builder; field builders, when present, take precedence over the plain fields when m()
+    * Mutable builder; field builders, when present, take precedence over the plain fields when buildPartial()
     * builds the result.
     */
-   public static final class Builder extends z.a_2 implements MediaMessageOrBuilder {
+   public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MediaMessageOrBuilder {
       public Object media_;
       public z0 header_;
-      public t0<z0, z0.b, a1> headerBuilder_;
+      public SingleFieldBuilderV3<z0, z0.b, a1> headerBuilder_;
       public long sizeBytes_;
       public long durationMs_;
-      public t0<Place, Place.Builder, PlaceOrBuilder> photoBuilder_;
-      public t0<MixedOptions, MixedOptions.Builder, MixedOptionsOrBuilder> videoBuilder_;
+      public SingleFieldBuilderV3<Place, Place.Builder, PlaceOrBuilder> photoBuilder_;
+      public SingleFieldBuilderV3<MixedOptions, MixedOptions.Builder, MixedOptionsOrBuilder> videoBuilder_;
       public int mediaCase_ = 0;
 
       public Builder() {
@@ -428,87 +435,75 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
       }
 
       @Override
-      public z.f g() {
-         z.f table = MixedOptionsProto.mediaMessageFieldAccessorTable;
-         table.a(MediaMessage.class, MediaMessage.Builder.class);
+      public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable table = MixedOptionsProto.mediaMessageFieldAccessorTable;
+         table.ensureFieldAccessorsInitialized(MediaMessage.class, MediaMessage.Builder.class);
          return table;
       }
 
       @Override
-      public h0 c() {
+      public Message getDefaultInstanceForType() {
          return MediaMessage.defaultInstance;
       }
 
       @Override
-      public h0 l() {
-         MediaMessage result = this.m();
+      public Message build() {
+         MediaMessage result = this.buildPartial();
          // Throws if the built message fails the initialization check, which never happens with
          // the check above.
-         if (!result.b()) {
-            throw a.j.h.a_2.a_3.b(result);
+         if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
          }
          return result;
       }
 
       @Override
-      public MediaMessage m() {
-         // Builds without the initialization check, unlike l().
+      public MediaMessage buildPartial() {
+         // Builds without the initialization check, unlike build().
          MediaMessage result = new MediaMessage(this);
-         t0<z0, z0.b, a1> headerBuilder = this.headerBuilder_;
+         SingleFieldBuilderV3<z0, z0.b, a1> headerBuilder = this.headerBuilder_;
          if (headerBuilder == null) {
             result.header_ = this.header_;
          } else {
-            result.header_ = headerBuilder.b();
+            result.header_ = headerBuilder.build();
          }
 
          result.sizeBytes_ = this.sizeBytes_;
          result.durationMs_ = this.durationMs_;
          // Only the active branch is copied, so media_ for an unset case stays null.
          if (this.mediaCase_ == 6) {
-            t0<Place, Place.Builder, PlaceOrBuilder> photoBuilder = this.photoBuilder_;
+            SingleFieldBuilderV3<Place, Place.Builder, PlaceOrBuilder> photoBuilder = this.photoBuilder_;
             if (photoBuilder == null) {
                result.media_ = this.media_;
             } else {
-               result.media_ = photoBuilder.b();
+               result.media_ = photoBuilder.build();
             }
          }
 
          if (this.mediaCase_ == 7) {
-            t0<MixedOptions, MixedOptions.Builder, MixedOptionsOrBuilder> videoBuilder = this.videoBuilder_;
+            SingleFieldBuilderV3<MixedOptions, MixedOptions.Builder, MixedOptionsOrBuilder> videoBuilder = this.videoBuilder_;
             if (videoBuilder == null) {
                result.media_ = this.media_;
             } else {
-               result.media_ = videoBuilder.b();
+               result.media_ = videoBuilder.build();
             }
          }
 
          result.mediaCase_ = this.mediaCase_;
          // Tells the parent the builder was consumed.
-         this.k();
+         this.onBuilt();
          return result;
       }
 
       @Override
-      public z.a_2 b_5(Descriptors.FieldDescriptor field, Object value) {
-         this.g().a(field).a(this, value);
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+         super.setField(field, value);
          return this;
       }
 
       @Override
-      public h0.a_2 b(Descriptors.FieldDescriptor field, Object value) {
-         this.g().a(field).a(this, value);
-         return this;
-      }
-
-      @Override
-      public z.a_2 a_7(Descriptors.FieldDescriptor field, Object value) {
-         this.g().a(field).b(this, value);
-         return this;
-      }
-
-      @Override
-      public h0.a_2 a(Descriptors.FieldDescriptor field, Object value) {
-         this.g().a(field).b(this, value);
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+         super.addRepeatedField(field, value);
          return this;
       }
 
@@ -517,52 +512,52 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
          return (Builder) super.clone();
       }
 
-      public final Builder b(c1 unknownFields) {
-         return (Builder) super.b(unknownFields);
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+         return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public z.a_2 a(c1 unknownFields) {
-         this.c(unknownFields);
+      public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+         super.setUnknownFields(unknownFields);
          return this;
       }
 
       @Override
-      public Descriptors.Descriptor a() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return MixedOptionsProto.mediaMessageDescriptor;
       }
 
       @Override
-      public a.j.h.a_2.a_3 a(h0 other) {
+      public Builder mergeFrom(Message other) {
          if (other instanceof MediaMessage) {
             this.mergeFrom((MediaMessage) other);
          } else {
-            super.a(other);
+            super.mergeFrom(other);
          }
          return this;
       }
 
       public Builder mergeFrom(MediaMessage other) {
-         // Merging the default instance changes nothing and skips the n() change notifications.
+         // Merging the default instance changes nothing and skips the onChanged() notifications.
          if (other == MediaMessage.defaultInstance) {
             return this;
          } else {
             if (other.hasHeader()) {
                z0 header = other.getHeader();
-               t0<z0, z0.b, a1> headerBuilder = this.headerBuilder_;
+               SingleFieldBuilderV3<z0, z0.b, a1> headerBuilder = this.headerBuilder_;
                if (headerBuilder == null) {
                   // An existing header is merged field by field, not overwritten.
                   if (this.header_ != null) {
                      z0.b builder = z0.a(this.header_);
-                     builder.a(header);
-                     this.header_ = builder.m();
+                     builder.mergeFrom(header);
+                     this.header_ = builder.buildPartial();
                   } else {
                      this.header_ = header;
                   }
 
-                  this.n();
+                  this.onChanged();
                } else {
-                  headerBuilder.a(header);
+                  headerBuilder.mergeFrom(header);
                }
             }
 
@@ -571,19 +566,19 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
             // means unset.
             if (sizeBytes != 0L) {
                this.sizeBytes_ = sizeBytes;
-               this.n();
+               this.onChanged();
             }
 
             long durationMs = other.durationMs_;
             if (durationMs != 0L) {
                this.durationMs_ = durationMs;
-               this.n();
+               this.onChanged();
             }
 
             switch (other.getMediaCase()) {
             case VIDEO: {
                MixedOptions video = other.getVideo();
-               t0<MixedOptions, MixedOptions.Builder, MixedOptionsOrBuilder> videoBuilder = this.videoBuilder_;
+               SingleFieldBuilderV3<MixedOptions, MixedOptions.Builder, MixedOptionsOrBuilder> videoBuilder = this.videoBuilder_;
                if (videoBuilder == null) {
                   // Merges only when this builder already holds a video; any other branch is
                   // replaced outright.
@@ -592,10 +587,10 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
                      MixedOptions defaultVideo = MixedOptions.DEFAULT_INSTANCE;
                      // Identity check against the shared default avoids a pointless merge copy.
                      if (media != defaultVideo) {
-                        MixedOptions.Builder builder = defaultVideo.h();
+                        MixedOptions.Builder builder = defaultVideo.toBuilder();
                         builder.mergeFrom((MixedOptions) media);
                         builder.mergeFrom(video);
-                        this.media_ = builder.m();
+                        this.media_ = builder.buildPartial();
                      } else {
                         this.media_ = video;
                      }
@@ -603,14 +598,14 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
                      this.media_ = video;
                   }
 
-                  this.n();
+                  this.onChanged();
                } else {
                   // An existing video builder merges only when the video branch is active.
                   if (this.mediaCase_ == 7) {
-                     videoBuilder.a(video);
+                     videoBuilder.mergeFrom(video);
                   }
 
-                  this.videoBuilder_.b(video);
+                  this.videoBuilder_.setMessage(video);
                }
 
                this.mediaCase_ = 7;
@@ -618,16 +613,16 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
             }
             case PHOTO: {
                Place photo = other.getPhoto();
-               t0<Place, Place.Builder, PlaceOrBuilder> photoBuilder = this.photoBuilder_;
+               SingleFieldBuilderV3<Place, Place.Builder, PlaceOrBuilder> photoBuilder = this.photoBuilder_;
                if (photoBuilder == null) {
                   if (this.mediaCase_ == 6) {
                      Object media = this.media_;
                      Place defaultPhoto = Place.DEFAULT_INSTANCE;
                      if (media != defaultPhoto) {
-                        Place.Builder builder = defaultPhoto.h();
+                        Place.Builder builder = defaultPhoto.toBuilder();
                         builder.mergePlace((Place) media);
                         builder.mergePlace(photo);
-                        this.media_ = builder.m();
+                        this.media_ = builder.buildPartial();
                      } else {
                         this.media_ = photo;
                      }
@@ -635,13 +630,13 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
                      this.media_ = photo;
                   }
 
-                  this.n();
+                  this.onChanged();
                } else {
                   if (this.mediaCase_ == 6) {
-                     photoBuilder.a(photo);
+                     photoBuilder.mergeFrom(photo);
                   }
 
-                  this.photoBuilder_.b(photo);
+                  this.photoBuilder_.setMessage(photo);
                }
 
                // Merging switches this builder's oneof to the branch other has; if other has none,
@@ -651,22 +646,22 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
             }
 
             // Unknown fields from other are merged in last.
-            this.b(other.h);
-            this.n();
+            this.mergeUnknownFields(other.unknownFields);
+            this.onChanged();
             return this;
          }
       }
 
-      public Builder mergeFromStream(k_2 input, u_2 extensionRegistry) throws IOException {
+      public Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          MediaMessage parsedMessage = null;
 
          try {
-            parsedMessage = MediaMessage.parser.a(input, extensionRegistry);
+            parsedMessage = MediaMessage.parser.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             // Keeps whatever was parsed before the error so the finally block can merge it before
             // the exception goes up.
-            parsedMessage = (MediaMessage) e.a();
-            throw e.b();
+            parsedMessage = (MediaMessage) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
          } finally {
             if (parsedMessage != null) {
                this.mergeFrom(parsedMessage);
@@ -678,15 +673,10 @@ public final class MediaMessage extends z implements MediaMessageOrBuilder {
       }
 
       @Override
-      public a.j.h.a_2.a_3 a_6(k_2 input, u_2 extensionRegistry) throws IOException {
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          this.mergeFromStream(input, extensionRegistry);
          return this;
       }
 
-      @Override
-      public i0.a_2 a(k_2 input, u_2 extensionRegistry) throws IOException {
-         this.mergeFromStream(input, extensionRegistry);
-         return this;
-      }
    }
 }

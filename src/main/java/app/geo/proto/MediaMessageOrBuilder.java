@@ -1,8 +1,8 @@
 package app.geo.proto;
 
-import a.j.h.k0;
 
+import com.google.protobuf.MessageOrBuilder;
 /**
  * Read-only view shared by MediaMessage and its Builder.
  */
-public interface MediaMessageOrBuilder extends k0 {}
+public interface MediaMessageOrBuilder extends MessageOrBuilder {}

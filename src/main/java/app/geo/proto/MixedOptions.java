@@ -1,17 +1,19 @@
 package app.geo.proto;
 
-import a.j.h.b0;
-import a.j.h.c1;
-import a.j.h.h0;
-import a.j.h.j_2;
-import a.j.h.k_2;
-import a.j.h.o0;
-import a.j.h.u_2;
-import a.j.h.z;
 
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -19,10 +21,10 @@ import java.io.IOException;
  * Message with name and label strings, a double ratio and an enum-coded mode, each left out on the
  * wire when at its default.
  */
-public final class MixedOptions extends z implements
+public final class MixedOptions extends GeneratedMessageV3 implements
     MixedOptionsOrBuilder {
 
-  private MixedOptions(z.a_2 builder) {
+  private MixedOptions(GeneratedMessageV3.Builder builder) {
     super(builder);
   }
 
@@ -33,57 +35,57 @@ public final class MixedOptions extends z implements
   }
 
   private MixedOptions(
-      k_2 input,
-      u_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
-    c1.b unknownFields = c1.c();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
         // Tags: 10 and 18 are fields 1 and 2 as length-delimited, 25 is field 3 as a 64-bit
         // double, 32 is field 4 as varint.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10:
             // Stores the raw bytes; getName() decodes them into a String on first access.
-            name_ = input.q();
+            name_ = input.readStringRequireUtf8();
             break;
           case 18:
-            label_ = input.q();
+            label_ = input.readStringRequireUtf8();
             break;
           case 25:
-            ratio_ = input.d();
+            ratio_ = input.readDouble();
             break;
           case 32:
-            mode_ = input.e();
+            mode_ = input.readEnum();
             break;
           default:
-            if (!a(input, unknownFields, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
               done = true;
             }
             break;
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
-      throw new InvalidProtocolBufferException(e).a(this);
+      throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
-      this.h = unknownFields.l();
+      this.unknownFields = unknownFields.build();
     }
   }
 
   @Override
-  public z.f n() {
-    z.f table = MixedOptionsProto.fieldAccessorTable;
-    table.a(MixedOptions.class, MixedOptions.Builder.class);
+  public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable table = MixedOptionsProto.fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(MixedOptions.class, MixedOptions.Builder.class);
     return table;
   }
 
@@ -95,9 +97,9 @@ public final class MixedOptions extends z implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      j_2 bs =
-          (j_2) ref;
-      String s = bs.i();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       // Caches the decoded String so later reads skip decoding; the field is volatile so other
       // threads see the swapped value.
       name_ = s;
@@ -113,9 +115,9 @@ public final class MixedOptions extends z implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      j_2 bs =
-          (j_2) ref;
-      String s = bs.i();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       label_ = s;
       return s;
     }
@@ -128,7 +130,7 @@ public final class MixedOptions extends z implements
   public byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean b() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) {
       return true;
@@ -142,92 +144,91 @@ public final class MixedOptions extends z implements
   }
 
   @Override
-  public void a(CodedOutputStream output)
-      throws CodedOutputStream.OutOfSpaceException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Replace the string with its UTF-8 bytes so later writes reuse them
     Object nameRef = name_;
-    j_2 nameBytes;
+    ByteString nameBytes;
     if (nameRef instanceof String) {
-      nameBytes = j_2.a((String) nameRef);
+      nameBytes = ByteString.copyFromUtf8((String) nameRef);
       name_ = nameBytes;
     } else {
-      nameBytes = (j_2) nameRef;
+      nameBytes = (ByteString) nameRef;
     }
-    // An empty string is the default and is not written, matching the check in g().
+    // An empty string is the default and is not written, matching the check in getSerializedSize().
     if (!nameBytes.isEmpty()) {
-      z.a(output, 1, name_);
+      GeneratedMessageV3.writeString(output, 1, name_);
     }
     Object labelRef = label_;
-    j_2 labelBytes;
+    ByteString labelBytes;
     if (labelRef instanceof String) {
-      labelBytes = j_2.a((String) labelRef);
+      labelBytes = ByteString.copyFromUtf8((String) labelRef);
       label_ = labelBytes;
     } else {
-      labelBytes = (j_2) labelRef;
+      labelBytes = (ByteString) labelRef;
     }
     if (!labelBytes.isEmpty()) {
-      z.a(output, 2, label_);
+      GeneratedMessageV3.writeString(output, 2, label_);
     }
     // Only exact 0.0 is skipped; -0.0 compares equal to 0D and is skipped too, although equals()
     // treats it as different.
     if (ratio_ != 0D) {
-      output.a(3, ratio_);
+      output.writeDouble(3, ratio_);
     }
     // Mode.UNSPECIFIED is taken to be number 0, the same default that mergeFrom tests with mode_
     // != 0.
     if (mode_ != Mode.UNSPECIFIED.getNumber()) {
-      output.b(4, mode_);
+      output.writeInt32(4, mode_);
     }
-    h.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public int g() {
-    // Cached size, -1 meaning not computed; it must match what a() writes, so both apply the same
+  public int getSerializedSize() {
+    // Cached size, -1 meaning not computed; it must match what writeTo() writes, so both apply the same
     // skip rules field by field.
-    int size = g_3;
+    int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     // Replace the string with its UTF-8 bytes so later writes reuse them
     Object nameRef = name_;
-    j_2 nameBytes;
+    ByteString nameBytes;
     if (nameRef instanceof String) {
-      nameBytes = j_2.a((String) nameRef);
+      nameBytes = ByteString.copyFromUtf8((String) nameRef);
       name_ = nameBytes;
     } else {
-      nameBytes = (j_2) nameRef;
+      nameBytes = (ByteString) nameRef;
     }
     if (!nameBytes.isEmpty()) {
-      size += z.a(1, name_);
+      size += GeneratedMessageV3.computeStringSize(1, name_);
     }
     Object labelRef = label_;
-    j_2 labelBytes;
+    ByteString labelBytes;
     if (labelRef instanceof String) {
-      labelBytes = j_2.a((String) labelRef);
+      labelBytes = ByteString.copyFromUtf8((String) labelRef);
       label_ = labelBytes;
     } else {
-      labelBytes = (j_2) labelRef;
+      labelBytes = (ByteString) labelRef;
     }
     if (!labelBytes.isEmpty()) {
-      size += z.a(2, label_);
+      size += GeneratedMessageV3.computeStringSize(2, label_);
     }
     if (ratio_ != 0D) {
       size += CodedOutputStream
-        .b(3, ratio_);
+        .computeDoubleSize(3, ratio_);
     }
     if (mode_ != Mode.UNSPECIFIED.getNumber()) {
       size += CodedOutputStream
-        .d(4, mode_);
+        .computeEnumSize(4, mode_);
     }
-    size += h.g();
-    g_3 = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
     return size;
   }
 
   @Override
-  public final c1 d() {
-    return h;
+  public final UnknownFieldSet getUnknownFields() {
+    return unknownFields;
   }
 
   @Override
@@ -250,14 +251,14 @@ public final class MixedOptions extends z implements
         != Double.doubleToLongBits(
             other.ratio_)) return false;
     if (mode_ != other.mode_) return false;
-    if (!h.equals(other.h)) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
-    if (f_3 != 0) {
-      return f_3;
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
     }
     // Each field mixes in its number before its value, so equal values in different fields hash
     // differently.
@@ -268,19 +269,24 @@ public final class MixedOptions extends z implements
     hash = (37 * hash) + 2;
     hash = (53 * hash) + getLabel().hashCode();
     hash = (37 * hash) + 3;
-    hash = (53 * hash) + b0.a(
+    hash = (53 * hash) + Internal.hashLong(
         Double.doubleToLongBits(ratio_));
     hash = (37 * hash) + 4;
     hash = (53 * hash) + mode_;
-    hash = (29 * hash) + h.hashCode();
-    f_3 = hash;
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
     return hash;
   }
 
   @Override
-  public h0.a_2 f() { return DEFAULT_INSTANCE.h(); }
+  public Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
+
   @Override
-  public Builder h() {
+  protected Builder newBuilderForType(BuilderParent parent) {
+    return new Builder();
+  }
+  @Override
+  public Builder toBuilder() {
     return this == DEFAULT_INSTANCE
         ? new Builder() : new Builder().mergeFrom(this);
   }
@@ -293,13 +299,13 @@ public final class MixedOptions extends z implements
   }
 
   public static final class Builder extends
-      z.a_2 implements
+      GeneratedMessageV3.Builder<Builder> implements
       MixedOptionsOrBuilder {
 
     @Override
-    public z.f g() {
-      z.f table = MixedOptionsProto.fieldAccessorTable;
-      table.a(MixedOptions.class, Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = MixedOptionsProto.fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(MixedOptions.class, Builder.class);
       return table;
     }
 
@@ -313,27 +319,27 @@ public final class MixedOptions extends z implements
     }
 
     @Override
-    public Descriptors.b
-        a() {
+    public Descriptors.Descriptor
+        getDescriptorForType() {
       return MixedOptionsProto.descriptor;
     }
 
     @Override
-    public h0 c() {
+    public Message getDefaultInstanceForType() {
       return MixedOptions.DEFAULT_INSTANCE;
     }
 
     @Override
-    public h0 l() {
-      MixedOptions result = m();
-      if (!result.b()) {
-        throw a.j.h.a_2.a_3.b(result);
+    public Message build() {
+      MixedOptions result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
 
     @Override
-    public MixedOptions m() {
+    public MixedOptions buildPartial() {
       MixedOptions result = new MixedOptions(this);
       // Shares whatever the builder holds, String or bytes; either form reads back through
       // getName() and getLabel().
@@ -341,7 +347,7 @@ public final class MixedOptions extends z implements
       result.label_ = label_;
       result.ratio_ = ratio_;
       result.mode_ = mode_;
-      k();
+      onBuilt();
       return result;
     }
 
@@ -350,25 +356,11 @@ public final class MixedOptions extends z implements
       return (Builder) super.clone();
     }
     @Override
-    public Builder b(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).a(this, value);
-      return this;
-    }
-    @Override
-    public Builder a(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).b(this, value);
-      return this;
-    }
-    @Override
-    public a.j.h.a_2.a_3 a(h0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof MixedOptions) {
         mergeFrom((MixedOptions) other);
       } else {
-        super.a(other);
+        super.mergeFrom(other);
       }
       return this;
     }
@@ -379,36 +371,36 @@ public final class MixedOptions extends z implements
       // values.
       if (!other.getName().isEmpty()) {
         name_ = other.name_;
-        n();
+        onChanged();
       }
       if (!other.getLabel().isEmpty()) {
         label_ = other.label_;
-        n();
+        onChanged();
       }
       if (other.ratio_ != 0D) {
         ratio_ = other.ratio_;
-        n();
+        onChanged();
       }
       if (other.mode_ != 0) {
         mode_ = other.mode_;
-        n();
+        onChanged();
       }
-      this.b(other.h);
-      n();
+      this.mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
     @Override
-    public Builder a(
-        k_2 input,
-        u_2 extensionRegistry)
+    public Builder mergeFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       MixedOptions parsedMessage = null;
       try {
-        parsedMessage = PARSER.a(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (MixedOptions) e.a();
-        throw e.b();
+        parsedMessage = (MixedOptions) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -426,15 +418,15 @@ public final class MixedOptions extends z implements
     public int mode_ = 0;
 
     @Override
-    public final Builder b(
-        final c1 unknownFields) {
-      return (Builder) super.b(unknownFields);
+    public final Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
+      return (Builder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public z.a_2 a(
-        final c1 unknownFields) {
-      c(unknownFields);
+    public Builder setUnknownFields(
+        final UnknownFieldSet unknownFields) {
+      super.setUnknownFields(unknownFields);
       return this;
     }
   }
@@ -444,24 +436,24 @@ public final class MixedOptions extends z implements
     DEFAULT_INSTANCE = new MixedOptions();
   }
 
-  public static final o0<MixedOptions>
-      PARSER = new a.j.h.c() {
+  public static final Parser<MixedOptions>
+      PARSER = new AbstractParser() {
     @Override
-    public Object a(
-        k_2 input,
-        u_2 extensionRegistry)
+    public Object parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new MixedOptions(input, extensionRegistry);
     }
   };
 
   @Override
-  public o0<MixedOptions> k() {
+  public Parser<MixedOptions> getParserForType() {
     return PARSER;
   }
 
   @Override
-  public h0 c() {
+  public Message getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

@@ -1,14 +1,19 @@
 package app.geo.proto;
 
-import a.j.h.c1;
-import a.j.h.h0;
-import a.j.h.o0;
-import a.j.h.t0;
-import a.j.h.z;
 
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -16,9 +21,9 @@ import java.io.IOException;
  * Message with a name, a label, two float offsets, a count and an optional nested message.
  */
 public  final class Place extends
-    z
+    GeneratedMessageV3
     implements PlaceOrBuilder {
-  public Place(z.a_2 builder) {
+  public Place(GeneratedMessageV3.Builder builder) {
     super(builder);
   }
   public Place() {
@@ -28,20 +33,20 @@ public  final class Place extends
 
   // Reads the fields from the wire; unknown tags are kept in the unknown field set.
   public Place(
-      a.j.h.k_2 input,
-      a.j.h.u_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
-    c1.b unknownFields = c1.c();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
         // Tag is field number shifted left 3 plus wire type; 0 means end of input or end of group,
         // so the loop stops.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -49,25 +54,25 @@ public  final class Place extends
           // Tag 10 is field 1, length-delimited (1<<3 | 2); the raw bytes are stored and decoded
           // to a String only when read.
           case 10: {
-            name_ = input.q();
+            name_ = input.readStringRequireUtf8();
             break;
           }
           case 18: {
-            label_ = input.q();
+            label_ = input.readStringRequireUtf8();
             break;
           }
           // Tag 29 is field 3 with wire type 5, a fixed 32-bit float (3<<3 | 5).
           case 29: {
-            xOffset_ = input.h();
+            xOffset_ = input.readFloat();
             break;
           }
           case 37: {
-            yOffset_ = input.h();
+            yOffset_ = input.readFloat();
             break;
           }
           // Tag 40 is field 5 as a varint (5<<3 | 0).
           case 40: {
-            count_ = input.i();
+            count_ = input.readInt32();
             break;
           }
           // A repeated occurrence of field 6 is merged into the earlier value rather than
@@ -75,19 +80,19 @@ public  final class Place extends
           case 50: {
             a.j.h.m_2.b subBuilder = null;
             if (meta_ != null) {
-              subBuilder = meta_.h();
+              subBuilder = meta_.toBuilder();
             }
-            meta_ = input.a(a.j.h.m_2.q(), extensionRegistry);
+            meta_ = input.readMessage(a.j.h.m_2.q(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.a(meta_);
-              meta_ = subBuilder.m();
+              subBuilder.mergeFrom(meta_);
+              meta_ = subBuilder.buildPartial();
             }
             break;
           }
           // An unrecognised tag is stored in the unknown set; a false return (end-group tag) ends
           // parsing.
           default: {
-            if (!a(input, unknownFields, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
               done = true;
             }
             break;
@@ -102,16 +107,16 @@ public  final class Place extends
       throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       // Runs even on failure so the unfinished message keeps the unknown fields read so far.
-      h = unknownFields.l();
+      this.unknownFields = unknownFields.build();
     }
   }
 
   @Override
-  public z.f
-      n() {
-    z.f table = MixedOptionsProto.placeFieldAccessorTable;
+  public GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable table = MixedOptionsProto.placeFieldAccessorTable;
     // Binds the shared accessor table to this class and its builder before use.
-    table.a(Place.class, Place.Builder.class);
+    table.ensureFieldAccessorsInitialized(Place.class, Place.Builder.class);
     return table;
   }
 
@@ -122,9 +127,9 @@ public  final class Place extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      a.j.h.j_2 bs = 
-          (a.j.h.j_2) ref;
-      String s = bs.i();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       name_ = s;
       return s;
     }
@@ -137,9 +142,9 @@ public  final class Place extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      a.j.h.j_2 bs = 
-          (a.j.h.j_2) ref;
-      String s = bs.i();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       label_ = s;
       return s;
     }
@@ -166,7 +171,7 @@ public  final class Place extends
    */
   public byte memoizedIsInitialized = -1;
   @Override
-  public final boolean b() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -177,33 +182,33 @@ public  final class Place extends
   }
 
   @Override
-  public void a(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     Object nameRef = name_;
-    a.j.h.j_2 nameBytes;
+    ByteString nameBytes;
     // Strings are encoded once and the bytes cached back into the field so size and write reuse
     // them.
     if (nameRef instanceof String) {
-      nameBytes = a.j.h.j_2.a((String) nameRef);
+      nameBytes = ByteString.copyFromUtf8((String) nameRef);
       name_ = nameBytes;
     } else {
-      nameBytes = (a.j.h.j_2) nameRef;
+      nameBytes = (ByteString) nameRef;
     }
     // Fields equal to their default (empty, 0, false, unset) are not written, so they round-trip
     // as defaults.
     if (!nameBytes.isEmpty()) {
-      z.a(output, 1, name_);
+      GeneratedMessageV3.writeString(output, 1, name_);
     }
     Object labelRef = label_;
-    a.j.h.j_2 labelBytes;
+    ByteString labelBytes;
     if (labelRef instanceof String) {
-      labelBytes = a.j.h.j_2.a((String) labelRef);
+      labelBytes = ByteString.copyFromUtf8((String) labelRef);
       label_ = labelBytes;
     } else {
-      labelBytes = (a.j.h.j_2) labelRef;
+      labelBytes = (ByteString) labelRef;
     }
     if (!labelBytes.isEmpty()) {
-      z.a(output, 2, label_);
+      GeneratedMessageV3.writeString(output, 2, label_);
     }
     if (xOffset_ != 0F) {
       output.writeFloat(3, xOffset_);
@@ -212,66 +217,66 @@ public  final class Place extends
       output.writeFloat(4, yOffset_);
     }
     if (count_ != 0) {
-      output.b(5, count_);
+      output.writeInt32(5, count_);
     }
     if (meta_ != null) {
       // Written through getMeta; meta_ is known non-null here.
-      output.b(6, getMeta());
+      output.writeMessage(6, getMeta());
     }
     // Unknown fields are written last, after all known fields.
-    h.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public int g() {
+  public int getSerializedSize() {
     // -1 means not yet computed; the size is cached because the message is not changed after
     // building.
-    int size = g_3;
+    int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     Object nameRef = name_;
-    a.j.h.j_2 nameBytes;
+    ByteString nameBytes;
     if (nameRef instanceof String) {
-      nameBytes = a.j.h.j_2.a((String) nameRef);
+      nameBytes = ByteString.copyFromUtf8((String) nameRef);
       name_ = nameBytes;
     } else {
-      nameBytes = (a.j.h.j_2) nameRef;
+      nameBytes = (ByteString) nameRef;
     }
     if (!nameBytes.isEmpty()) {
-      size += z.a(1, name_);
+      size += GeneratedMessageV3.computeStringSize(1, name_);
     }
     Object labelRef = label_;
-    a.j.h.j_2 labelBytes;
+    ByteString labelBytes;
     if (labelRef instanceof String) {
-      labelBytes = a.j.h.j_2.a((String) labelRef);
+      labelBytes = ByteString.copyFromUtf8((String) labelRef);
       label_ = labelBytes;
     } else {
-      labelBytes = (a.j.h.j_2) labelRef;
+      labelBytes = (ByteString) labelRef;
     }
     if (!labelBytes.isEmpty()) {
-      size += z.a(2, label_);
+      size += GeneratedMessageV3.computeStringSize(2, label_);
     }
     if (xOffset_ != 0F) {
       // A float costs its tag bytes plus 4 fixed bytes; for field 3 the tag is 1 byte, so 5 in
       // all.
       size += CodedOutputStream
-        .g(3) + 4;
+        .computeTagSize(3) + 4;
     }
     if (yOffset_ != 0F) {
       size += CodedOutputStream
-        .g(4) + 4;
+        .computeTagSize(4) + 4;
     }
     if (count_ != 0) {
       size += CodedOutputStream
-        .e(5, count_);
+        .computeInt32Size(5, count_);
     }
     if (meta_ != null) {
       size += CodedOutputStream
-        .e(6, getMeta());
+        .computeMessageSize(6, getMeta());
     }
-    size += h.g();
-    g_3 = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
     return size;
   }
 
@@ -305,14 +310,14 @@ public  final class Place extends
       if (!getMeta()
           .equals(other.getMeta())) return false;
     }
-    if (!h.equals(other.h)) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
     // 0 means not yet computed; a hash that really works out to 0 is recomputed each call.
-    if (f_3 != 0) return f_3;
+    if (memoizedHashCode != 0) return memoizedHashCode;
     // Field number and value are mixed in turn with 37 and 53 so equal values in different fields
     // hash differently.
     int hash = MixedOptionsProto.placeDescriptor.hashCode() + 779;
@@ -334,8 +339,8 @@ public  final class Place extends
       hash = (37 * hash) + 6;
       hash = (53 * hash) + getMeta().hashCode();
     }
-    hash = (29 * hash) + h.hashCode();
-    f_3 = hash;
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
     return hash;
   }
 
@@ -345,39 +350,44 @@ public  final class Place extends
     DEFAULT_INSTANCE = new Place();
   }
 
-  public static final o0<Place>
-      PARSER = new a.j.h.c() {
+  public static final Parser<Place>
+      PARSER = new AbstractParser() {
     @Override
-    public Object a(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry)
+    public Object parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new Place(input, extensionRegistry);
     }
   };
 
   @Override
-  public o0<Place> k() {
+  public Parser<Place> getParserForType() {
     return PARSER;
   }
 
   @Override
-  public h0 c() {
+  public Message getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 
   @Override
-  public final c1 d() {
-    return h;
+  public final UnknownFieldSet getUnknownFields() {
+    return unknownFields;
   }
 
   @Override
-  public h0.a_2 f() {
-    return DEFAULT_INSTANCE.h();
+  public Message.Builder newBuilderForType() {
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   @Override
-  public Builder h() {
+  protected Builder newBuilderForType(BuilderParent parent) {
+    return new Builder();
+  }
+
+  @Override
+  public Builder toBuilder() {
     // The default instance gets an empty builder; any other message is copied in through
     // mergePlace.
     return this == DEFAULT_INSTANCE
@@ -393,13 +403,13 @@ public  final class Place extends
    * Builder for {@link Place}.
    */
   public static final class Builder extends
-      z.a_2
+      GeneratedMessageV3.Builder<Builder>
       implements PlaceOrBuilder {
     @Override
-    public z.f
-        g() {
-      z.f table = MixedOptionsProto.placeFieldAccessorTable;
-      table.a(Place.class, Place.Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = MixedOptionsProto.placeFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(Place.class, Place.Builder.class);
       return table;
     }
 
@@ -414,27 +424,27 @@ public  final class Place extends
 
     @Override
     public Descriptors.Descriptor
-        a() {
+        getDescriptorForType() {
       return MixedOptionsProto.placeDescriptor;
     }
 
     @Override
-    public h0 c() {
+    public Message getDefaultInstanceForType() {
       return Place.DEFAULT_INSTANCE;
     }
 
     @Override
-    public h0 l() {
-      Place result = m();
-      if (!result.b()) {
-        // Never thrown here, since b() always returns true.
-        throw a.j.h.a_2.a_3.b(result);
+    public Message build() {
+      Place result = buildPartial();
+      if (!result.isInitialized()) {
+        // Never thrown here, since isInitialized() always returns true.
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
 
     @Override
-    public Place m() {
+    public Place buildPartial() {
       Place result = new Place(this);
       result.name_ = name_;
       result.label_ = label_;
@@ -445,10 +455,10 @@ public  final class Place extends
       if (metaBuilder_ == null) {
         result.meta_ = meta_;
       } else {
-        result.meta_ = metaBuilder_.b();
+        result.meta_ = metaBuilder_.build();
       }
       // Marks the builder as built.
-      k();
+      onBuilt();
       return result;
     }
 
@@ -457,25 +467,25 @@ public  final class Place extends
       return (Builder) super.clone();
     }
     @Override
-    public Builder b(
+    public Builder setField(
         Descriptors.FieldDescriptor field,
         Object value) {
-      g().a(field).a(this, value);
+      super.setField(field, value);
       return this;
     }
     @Override
-    public Builder a(
+    public Builder addRepeatedField(
         Descriptors.FieldDescriptor field,
         Object value) {
-      g().a(field).b(this, value);
+      super.addRepeatedField(field, value);
       return this;
     }
     @Override
-    public a.j.h.a_2.a_3 a(h0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof Place) {
         mergePlace((Place) other);
       } else {
-        super.a(other);
+        super.mergeFrom(other);
       }
       return this;
     }
@@ -487,23 +497,23 @@ public  final class Place extends
       // merging.
       if (!other.getName().isEmpty()) {
         name_ = other.name_;
-        n();
+        onChanged();
       }
       if (!other.getLabel().isEmpty()) {
         label_ = other.label_;
-        n();
+        onChanged();
       }
       if (other.xOffset_ != 0F) {
         xOffset_ = other.xOffset_;
-        n();
+        onChanged();
       }
       if (other.yOffset_ != 0F) {
         yOffset_ = other.yOffset_;
-        n();
+        onChanged();
       }
       if (other.count_ != 0) {
         count_ = other.count_;
-        n();
+        onChanged();
       }
       if (other.hasMeta()) {
         a.j.h.m_2 value = other.getMeta();
@@ -512,29 +522,29 @@ public  final class Place extends
         if (metaBuilder_ == null) {
           if (meta_ != null) {
             a.j.h.m_2.b merged = a.j.h.m_2.a(meta_);
-            merged.a(value);
-            meta_ = merged.m();
+            merged.mergeFrom(value);
+            meta_ = merged.buildPartial();
           } else {
             meta_ = value;
           }
-          n();
+          onChanged();
         } else {
-          metaBuilder_.a(value);
+          metaBuilder_.mergeFrom(value);
         }
       }
-      b(other.h);
-      n();
+      mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
     @Override
-    public Builder a(
-        a.j.h.k_2 input,
-        a.j.h.u_2 extensionRegistry)
+    public Builder mergeFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Place parsedMessage = null;
       try {
-        parsedMessage = PARSER.a(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // On a parse error whatever was read is still merged (in finally) before the I/O cause is
         // rethrown.
@@ -559,19 +569,19 @@ public  final class Place extends
     public int count_ ;
 
     public a.j.h.m_2 meta_;
-    public t0<
+    public SingleFieldBuilderV3<
         a.j.h.m_2, a.j.h.m_2.b, a.j.h.n_2> metaBuilder_;
 
     @Override
-    public z.a_2 a(
-        final c1 unknownFields) {
-      c(unknownFields);
+    public Builder setUnknownFields(
+        final UnknownFieldSet unknownFields) {
+      super.setUnknownFields(unknownFields);
       return this;
     }
 
-    public final Builder b(
-        final c1 unknownFields) {
-      return (Builder) super.b(unknownFields);
+    public final Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
+      return (Builder) super.mergeUnknownFields(unknownFields);
     }
   }
 

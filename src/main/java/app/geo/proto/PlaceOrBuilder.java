@@ -1,10 +1,10 @@
 package app.geo.proto;
 
-import a.j.h.k0;
 
+import com.google.protobuf.MessageOrBuilder;
 /**
  * Read view shared by Place and its Builder.
  */
 public interface PlaceOrBuilder extends
-    k0 {
+    MessageOrBuilder {
 }

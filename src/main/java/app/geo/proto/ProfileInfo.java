@@ -1,24 +1,26 @@
 package app.geo.proto;
 
-import a.j.h.c1;
-import a.j.h.h0;
-import a.j.h.j_2;
-import a.j.h.k_2;
-import a.j.h.o0;
-import a.j.h.t0;
-import a.j.h.u_2;
-import a.j.h.z;
 
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public  final class ProfileInfo extends
-        z implements
+        GeneratedMessageV3 implements
         ProfileInfoOrBuilder {
-  public ProfileInfo(z.a_2 builder) {
+  public ProfileInfo(GeneratedMessageV3.Builder builder) {
     super(builder);
   }
   public ProfileInfo() {
@@ -31,55 +33,55 @@ public  final class ProfileInfo extends
   }
 
   @Override
-  public final c1 d() {
-    return this.h;
+  public final UnknownFieldSet getUnknownFields() {
+    return this.unknownFields;
   }
 
   // Reads fields by tag until the input ends or an unknown field stops parsing.
   public ProfileInfo(
-      k_2 input,
-      u_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
-    c1.b unknownFields =
-        c1.c();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             firstName_ = s;
             break;
           }
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             lastName_ = s;
             break;
           }
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             email_ = s;
             break;
           }
           case 34: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             phone_ = s;
             break;
           }
           case 42: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             city_ = s;
             break;
@@ -87,12 +89,12 @@ public  final class ProfileInfo extends
           case 50: {
             MediaMessage.Builder subBuilder = null;
             if (address_ != null) {
-              subBuilder = address_.h();
+              subBuilder = address_.toBuilder();
             }
-            address_ = input.a(MediaMessage.parser, extensionRegistry);
+            address_ = input.readMessage(MediaMessage.parser, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(address_);
-              address_ = subBuilder.m();
+              address_ = subBuilder.buildPartial();
             }
 
             break;
@@ -100,24 +102,24 @@ public  final class ProfileInfo extends
           case 58: {
             Location.Builder subBuilder = null;
             if (location_ != null) {
-              subBuilder = location_.h();
+              subBuilder = location_.toBuilder();
             }
-            location_ = input.a(Location.PARSER, extensionRegistry);
+            location_ = input.readMessage(Location.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(location_);
-              location_ = subBuilder.m();
+              location_ = subBuilder.buildPartial();
             }
 
             break;
           }
           case 66: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             country_ = s;
             break;
           }
           default: {
-            if (!a(
+            if (!parseUnknownField(
                 input, unknownFields, extensionRegistry, tag)) {
               done = true;
             }
@@ -126,19 +128,19 @@ public  final class ProfileInfo extends
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       throw new InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
-      this.h = unknownFields.l();
+      this.unknownFields = unknownFields.build();
     }
   }
 
   @Override
-  public z.f n() {
-    z.f table = MixedOptionsProto.fieldAccessorTable;
-    table.a(ProfileInfo.class, Builder.class);
+  public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable table = MixedOptionsProto.fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(ProfileInfo.class, Builder.class);
     return table;
   }
 
@@ -148,9 +150,9 @@ public  final class ProfileInfo extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      j_2 bs =
-          (j_2) ref;
-      String s = bs.i();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       firstName_ = s;
       return s;
     }
@@ -162,9 +164,9 @@ public  final class ProfileInfo extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      j_2 bs =
-          (j_2) ref;
-      String s = bs.i();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       lastName_ = s;
       return s;
     }
@@ -176,9 +178,9 @@ public  final class ProfileInfo extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      j_2 bs =
-          (j_2) ref;
-      String s = bs.i();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       email_ = s;
       return s;
     }
@@ -190,9 +192,9 @@ public  final class ProfileInfo extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      j_2 bs =
-          (j_2) ref;
-      String s = bs.i();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       phone_ = s;
       return s;
     }
@@ -204,9 +206,9 @@ public  final class ProfileInfo extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      j_2 bs =
-          (j_2) ref;
-      String s = bs.i();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       city_ = s;
       return s;
     }
@@ -234,9 +236,9 @@ public  final class ProfileInfo extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      j_2 bs =
-          (j_2) ref;
-      String s = bs.i();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       country_ = s;
       return s;
     }
@@ -244,7 +246,7 @@ public  final class ProfileInfo extends
 
   public byte memoizedIsInitialized = -1;
   @Override
-  public final boolean b() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -255,165 +257,164 @@ public  final class ProfileInfo extends
 
   // String fields are cached as UTF-8 bytes before they are written.
   @Override
-  public void a(CodedOutputStream output)
-                      throws CodedOutputStream.OutOfSpaceException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     Object firstNameRef = firstName_;
-    j_2 firstNameBytes;
+    ByteString firstNameBytes;
     if (firstNameRef instanceof String) {
-      firstNameBytes = j_2.a((String) firstNameRef);
+      firstNameBytes = ByteString.copyFromUtf8((String) firstNameRef);
       firstName_ = firstNameBytes;
     } else {
-      firstNameBytes = (j_2) firstNameRef;
+      firstNameBytes = (ByteString) firstNameRef;
     }
     if (!firstNameBytes.isEmpty()) {
-      z.a(output, 1, firstName_);
+      GeneratedMessageV3.writeString(output, 1, firstName_);
     }
     Object lastNameRef = lastName_;
-    j_2 lastNameBytes;
+    ByteString lastNameBytes;
     if (lastNameRef instanceof String) {
-      lastNameBytes = j_2.a((String) lastNameRef);
+      lastNameBytes = ByteString.copyFromUtf8((String) lastNameRef);
       lastName_ = lastNameBytes;
     } else {
-      lastNameBytes = (j_2) lastNameRef;
+      lastNameBytes = (ByteString) lastNameRef;
     }
     if (!lastNameBytes.isEmpty()) {
-      z.a(output, 2, lastName_);
+      GeneratedMessageV3.writeString(output, 2, lastName_);
     }
     Object emailRef = email_;
-    j_2 emailBytes;
+    ByteString emailBytes;
     if (emailRef instanceof String) {
-      emailBytes = j_2.a((String) emailRef);
+      emailBytes = ByteString.copyFromUtf8((String) emailRef);
       email_ = emailBytes;
     } else {
-      emailBytes = (j_2) emailRef;
+      emailBytes = (ByteString) emailRef;
     }
     if (!emailBytes.isEmpty()) {
-      z.a(output, 3, email_);
+      GeneratedMessageV3.writeString(output, 3, email_);
     }
     Object phoneRef = phone_;
-    j_2 phoneBytes;
+    ByteString phoneBytes;
     if (phoneRef instanceof String) {
-      phoneBytes = j_2.a((String) phoneRef);
+      phoneBytes = ByteString.copyFromUtf8((String) phoneRef);
       phone_ = phoneBytes;
     } else {
-      phoneBytes = (j_2) phoneRef;
+      phoneBytes = (ByteString) phoneRef;
     }
     if (!phoneBytes.isEmpty()) {
-      z.a(output, 4, phone_);
+      GeneratedMessageV3.writeString(output, 4, phone_);
     }
     Object cityRef = city_;
-    j_2 cityBytes;
+    ByteString cityBytes;
     if (cityRef instanceof String) {
-      cityBytes = j_2.a((String) cityRef);
+      cityBytes = ByteString.copyFromUtf8((String) cityRef);
       city_ = cityBytes;
     } else {
-      cityBytes = (j_2) cityRef;
+      cityBytes = (ByteString) cityRef;
     }
     if (!cityBytes.isEmpty()) {
-      z.a(output, 5, city_);
+      GeneratedMessageV3.writeString(output, 5, city_);
     }
     if (address_ != null) {
-      output.b(6, getAddress());
+      output.writeMessage(6, getAddress());
     }
     if (location_ != null) {
-      output.b(7, getLocation());
+      output.writeMessage(7, getLocation());
     }
     Object countryRef = country_;
-    j_2 countryBytes;
+    ByteString countryBytes;
     if (countryRef instanceof String) {
-      countryBytes = j_2.a((String) countryRef);
+      countryBytes = ByteString.copyFromUtf8((String) countryRef);
       country_ = countryBytes;
     } else {
-      countryBytes = (j_2) countryRef;
+      countryBytes = (ByteString) countryRef;
     }
     if (!countryBytes.isEmpty()) {
-      z.a(output, 8, country_);
+      GeneratedMessageV3.writeString(output, 8, country_);
     }
-    h.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public int g() {
-    int size = g_3;
+  public int getSerializedSize() {
+    int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     Object firstNameRef = firstName_;
-    j_2 firstNameBytes;
+    ByteString firstNameBytes;
     if (firstNameRef instanceof String) {
-      firstNameBytes = j_2.a((String) firstNameRef);
+      firstNameBytes = ByteString.copyFromUtf8((String) firstNameRef);
       firstName_ = firstNameBytes;
     } else {
-      firstNameBytes = (j_2) firstNameRef;
+      firstNameBytes = (ByteString) firstNameRef;
     }
     if (!firstNameBytes.isEmpty()) {
-      size += z.a(1, firstName_);
+      size += GeneratedMessageV3.computeStringSize(1, firstName_);
     }
     Object lastNameRef = lastName_;
-    j_2 lastNameBytes;
+    ByteString lastNameBytes;
     if (lastNameRef instanceof String) {
-      lastNameBytes = j_2.a((String) lastNameRef);
+      lastNameBytes = ByteString.copyFromUtf8((String) lastNameRef);
       lastName_ = lastNameBytes;
     } else {
-      lastNameBytes = (j_2) lastNameRef;
+      lastNameBytes = (ByteString) lastNameRef;
     }
     if (!lastNameBytes.isEmpty()) {
-      size += z.a(2, lastName_);
+      size += GeneratedMessageV3.computeStringSize(2, lastName_);
     }
     Object emailRef = email_;
-    j_2 emailBytes;
+    ByteString emailBytes;
     if (emailRef instanceof String) {
-      emailBytes = j_2.a((String) emailRef);
+      emailBytes = ByteString.copyFromUtf8((String) emailRef);
       email_ = emailBytes;
     } else {
-      emailBytes = (j_2) emailRef;
+      emailBytes = (ByteString) emailRef;
     }
     if (!emailBytes.isEmpty()) {
-      size += z.a(3, email_);
+      size += GeneratedMessageV3.computeStringSize(3, email_);
     }
     Object phoneRef = phone_;
-    j_2 phoneBytes;
+    ByteString phoneBytes;
     if (phoneRef instanceof String) {
-      phoneBytes = j_2.a((String) phoneRef);
+      phoneBytes = ByteString.copyFromUtf8((String) phoneRef);
       phone_ = phoneBytes;
     } else {
-      phoneBytes = (j_2) phoneRef;
+      phoneBytes = (ByteString) phoneRef;
     }
     if (!phoneBytes.isEmpty()) {
-      size += z.a(4, phone_);
+      size += GeneratedMessageV3.computeStringSize(4, phone_);
     }
     Object cityRef = city_;
-    j_2 cityBytes;
+    ByteString cityBytes;
     if (cityRef instanceof String) {
-      cityBytes = j_2.a((String) cityRef);
+      cityBytes = ByteString.copyFromUtf8((String) cityRef);
       city_ = cityBytes;
     } else {
-      cityBytes = (j_2) cityRef;
+      cityBytes = (ByteString) cityRef;
     }
     if (!cityBytes.isEmpty()) {
-      size += z.a(5, city_);
+      size += GeneratedMessageV3.computeStringSize(5, city_);
     }
     if (address_ != null) {
       size += CodedOutputStream
-        .e(6, getAddress());
+        .computeMessageSize(6, getAddress());
     }
     if (location_ != null) {
       size += CodedOutputStream
-        .e(7, getLocation());
+        .computeMessageSize(7, getLocation());
     }
     Object countryRef = country_;
-    j_2 countryBytes;
+    ByteString countryBytes;
     if (countryRef instanceof String) {
-      countryBytes = j_2.a((String) countryRef);
+      countryBytes = ByteString.copyFromUtf8((String) countryRef);
       country_ = countryBytes;
     } else {
-      countryBytes = (j_2) countryRef;
+      countryBytes = (ByteString) countryRef;
     }
     if (!countryBytes.isEmpty()) {
-      size += z.a(8, country_);
+      size += GeneratedMessageV3.computeStringSize(8, country_);
     }
-    size += h.g();
-    g_3 = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
     return size;
   }
 
@@ -449,14 +450,14 @@ public  final class ProfileInfo extends
     }
     if (!getCountry()
         .equals(other.getCountry())) return false;
-    if (!h.equals(other.h)) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
-    if (f_3 != 0) {
-      return f_3;
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
     }
     int hash = 41;
     hash = (19 * hash) + MixedOptionsProto.descriptor.hashCode();
@@ -480,20 +481,25 @@ public  final class ProfileInfo extends
     }
     hash = (37 * hash) + 8;
     hash = (53 * hash) + getCountry().hashCode();
-    hash = (29 * hash) + h.hashCode();
-    f_3 = hash;
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
     return hash;
   }
 
   @Override
-  public Builder h() {
+  public Builder toBuilder() {
     return this == DEFAULT_INSTANCE
         ? new Builder() : new Builder().mergeFrom(this);
   }
 
   @Override
-  public h0.a_2 f() {
-    return DEFAULT_INSTANCE.h();
+  public Message.Builder newBuilderForType() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+
+  @Override
+  protected Builder newBuilderForType(BuilderParent parent) {
+    return new Builder();
   }
 
   // Always false: field builders are never created eagerly.
@@ -502,13 +508,13 @@ public  final class ProfileInfo extends
   }
 
   public static final class Builder extends
-      z.a_2 implements
+      GeneratedMessageV3.Builder<Builder> implements
       ProfileInfoOrBuilder {
     public MediaMessage address_;
-    public t0<
+    public SingleFieldBuilderV3<
         MediaMessage, MediaMessage.Builder, MediaMessageOrBuilder> addressBuilder_;
     public Location location_;
-    public t0<
+    public SingleFieldBuilderV3<
         Location, Location.Builder, LocationOrBuilder> locationBuilder_;
     public Object firstName_ = "";
     public Object lastName_ = "";
@@ -518,9 +524,9 @@ public  final class ProfileInfo extends
     public Object country_ = "";
 
     @Override
-    public z.f g() {
-      z.f table = MixedOptionsProto.fieldAccessorTable;
-      table.a(ProfileInfo.class, Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = MixedOptionsProto.fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(ProfileInfo.class, Builder.class);
       return table;
     }
 
@@ -534,26 +540,26 @@ public  final class ProfileInfo extends
     }
 
     @Override
-    public Descriptors.b a() {
+    public Descriptors.Descriptor getDescriptorForType() {
       return MixedOptionsProto.descriptor;
     }
 
     @Override
-    public h0 c() {
+    public Message getDefaultInstanceForType() {
       return ProfileInfo.DEFAULT_INSTANCE;
     }
 
     @Override
-    public h0 l() {
-      ProfileInfo result = m();
-      if (!result.b()) {
-        throw a.j.h.a_2.a_3.b(result);
+    public Message build() {
+      ProfileInfo result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
 
     @Override
-    public ProfileInfo m() {
+    public ProfileInfo buildPartial() {
       ProfileInfo result = new ProfileInfo(this);
       result.firstName_ = firstName_;
       result.lastName_ = lastName_;
@@ -563,15 +569,15 @@ public  final class ProfileInfo extends
       if (addressBuilder_ == null) {
         result.address_ = address_;
       } else {
-        result.address_ = addressBuilder_.b();
+        result.address_ = addressBuilder_.build();
       }
       if (locationBuilder_ == null) {
         result.location_ = location_;
       } else {
-        result.location_ = locationBuilder_.b();
+        result.location_ = locationBuilder_.build();
       }
       result.country_ = country_;
-      k();
+      onBuilt();
       return result;
     }
 
@@ -580,25 +586,11 @@ public  final class ProfileInfo extends
       return (Builder) super.clone();
     }
     @Override
-    public Builder b(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).a(this, value);
-      return this;
-    }
-    @Override
-    public Builder a(
-        Descriptors.f field,
-        Object value) {
-      g().a(field).b(this, value);
-      return this;
-    }
-    @Override
-    public a.j.h.a_2.a_3 a(h0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof ProfileInfo) {
         mergeFrom((ProfileInfo) other);
       } else {
-        super.a(other);
+        super.mergeFrom(other);
       }
       return this;
     }
@@ -607,77 +599,77 @@ public  final class ProfileInfo extends
       if (other == ProfileInfo.DEFAULT_INSTANCE) return this;
       if (!other.getFirstName().isEmpty()) {
         firstName_ = other.firstName_;
-        n();
+        onChanged();
       }
       if (!other.getLastName().isEmpty()) {
         lastName_ = other.lastName_;
-        n();
+        onChanged();
       }
       if (!other.getEmail().isEmpty()) {
         email_ = other.email_;
-        n();
+        onChanged();
       }
       if (!other.getPhone().isEmpty()) {
         phone_ = other.phone_;
-        n();
+        onChanged();
       }
       if (!other.getCity().isEmpty()) {
         city_ = other.city_;
-        n();
+        onChanged();
       }
       if (other.hasAddress()) {
         MediaMessage value = other.getAddress();
         if (addressBuilder_ == null) {
           if (address_ != null) {
-            MediaMessage.Builder merged = MediaMessage.defaultInstance.h();
+            MediaMessage.Builder merged = MediaMessage.defaultInstance.toBuilder();
             merged.mergeFrom(address_);
             merged.mergeFrom(value);
-            address_ = merged.m();
+            address_ = merged.buildPartial();
           } else {
             address_ = value;
           }
-          n();
+          onChanged();
         } else {
-          addressBuilder_.a(value);
+          addressBuilder_.mergeFrom(value);
         }
       }
       if (other.hasLocation()) {
         Location value = other.getLocation();
         if (locationBuilder_ == null) {
           if (location_ != null) {
-            Location.Builder merged = Location.DEFAULT_INSTANCE.h();
+            Location.Builder merged = Location.DEFAULT_INSTANCE.toBuilder();
             merged.mergeFrom(location_);
             merged.mergeFrom(value);
-            location_ = merged.m();
+            location_ = merged.buildPartial();
           } else {
             location_ = value;
           }
-          n();
+          onChanged();
         } else {
-          locationBuilder_.a(value);
+          locationBuilder_.mergeFrom(value);
         }
       }
       if (!other.getCountry().isEmpty()) {
         country_ = other.country_;
-        n();
+        onChanged();
       }
-      this.b(other.h);
-      n();
+      this.mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
     // Merges whatever was parsed, even when parsing stopped with an error.
     @Override
-    public Builder a(
-        k_2 input,
-        u_2 extensionRegistry)
+    public Builder mergeFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       ProfileInfo parsedMessage = null;
       try {
-        parsedMessage = PARSER.a(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (ProfileInfo) e.a();
-        throw e.b();
+        parsedMessage = (ProfileInfo) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -687,16 +679,16 @@ public  final class ProfileInfo extends
     }
 
     @Override
-    public z.a_2 a(
-        c1 unknownFields) {
-      c(unknownFields);
+    public Builder setUnknownFields(
+        UnknownFieldSet unknownFields) {
+      super.setUnknownFields(unknownFields);
       return this;
     }
 
     @Override
-    public final Builder b(
-        c1 unknownFields) {
-      return (Builder) super.b(unknownFields);
+    public final Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
+      return (Builder) super.mergeUnknownFields(unknownFields);
     }
   }
 
@@ -705,24 +697,24 @@ public  final class ProfileInfo extends
     DEFAULT_INSTANCE = new ProfileInfo();
   }
 
-  public static final o0<ProfileInfo>
-      PARSER = new a.j.h.c() {
+  public static final Parser<ProfileInfo>
+      PARSER = new AbstractParser() {
     @Override
-    public Object a(
-        k_2 input,
-        u_2 extensionRegistry)
+    public Object parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new ProfileInfo(input, extensionRegistry);
     }
   };
 
   @Override
-  public o0<ProfileInfo> k() {
+  public Parser<ProfileInfo> getParserForType() {
     return PARSER;
   }
 
   @Override
-  public h0 c() {
+  public Message getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

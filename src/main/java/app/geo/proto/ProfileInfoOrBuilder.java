@@ -1,7 +1,7 @@
 package app.geo.proto;
 
-import a.j.h.k0;
 
+import com.google.protobuf.MessageOrBuilder;
 public interface ProfileInfoOrBuilder extends
-    k0 {
+    MessageOrBuilder {
 }
