@@ -29,7 +29,7 @@ import app.image.filter.FilterController
 import app.image.filter.RenderRequest
 import app.render.gl.ExternalTexture
 import app.render.gl.FilterRenderer
-import app.render.gl.FirstOffsetListener
+import app.render.gl.BlendTextureListener
 import app.render.gl.intensity.IntensityValue
 import app.render.gl.shader.model.FilterModel
 import app.render.gl.video.ratio.AspectRatio
@@ -607,9 +607,9 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
         blendPlayer = VideoPlayer(context, source(path), VideoPlayer.SourceMode.BASE).also {
             it.setup(program.width, program.height, { texture ->
                 runOnUiThread {
-                    FirstOffsetListener(previewRenderer).onTextureReady(texture)
+                    BlendTextureListener(previewRenderer).onTextureReady(texture)
                     it.setDataSource(source(path))
-                    it.start2()
+                    it.start()
                 }
             }, true)
         }

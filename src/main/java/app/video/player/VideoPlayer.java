@@ -43,7 +43,7 @@ public class VideoPlayer {
 
     public int mState = STATE_DEFAULT;
     /**
-     * Requested play state, separate from mState, so start2 can record STATE_PLAYING before
+     * Requested play state, separate from mState, so start can record STATE_PLAYING before
      * preparation and openVideo can start playback afterwards.
      */
     public int mPlayState = STATE_DEFAULT;
@@ -160,7 +160,7 @@ public class VideoPlayer {
      * Before the player is playable, this only records the wish to play; openVideo starts it once
      * prepared. Playback always loops.
      */
-    public void start2() {
+    public void start() {
         if (mPrepared) {
             if (isPlayable()) {
                 mediaPlayer.start();
@@ -194,7 +194,7 @@ public class VideoPlayer {
         // start.
         mSeekPosition = 1;
         mDataSource = source;
-        // Marks the player as having a caller-set source; pause, seekTo and start2 do nothing
+        // Marks the player as having a caller-set source; pause, seekTo and start do nothing
         // while this is false.
         mPrepared = true;
         openVideo();
@@ -227,14 +227,12 @@ public class VideoPlayer {
             mState = STATE_PREPARED;
 
             // Set speed
-            float speed = mSpeed;
             if (mediaPlayer != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isPlayable()) {
                     PlaybackParams params = mediaPlayer.getPlaybackParams();
-                    params.setSpeed(speed);
+                    params.setSpeed(mSpeed);
                     mediaPlayer.setPlaybackParams(params);
                 }
-                mSpeed = speed;
             }
 
             // Applies the seek deferred by seekTo while the player was not yet playable.
@@ -242,7 +240,7 @@ public class VideoPlayer {
                 seekTo(mSeekPosition);
 
             if (mPlayState == STATE_PLAYING)
-                start2();
+                start();
 
 
             String videoPath = ((UriDataSource) mDataSource).uri.getPath();
@@ -470,7 +468,6 @@ public class VideoPlayer {
                 logv("dead thread... Cannot proceed");
                 return false;
             }
-            boolean result;
             switch (message.what) {
                 case 1: {
                     Size originalSize = (Size) message.obj;
@@ -489,7 +486,6 @@ public class VideoPlayer {
                     mExtTexShader = new ExternalTextureShader();
                     mExtTexShader.setup();
 
-                    result = true;
                     if (mFBO != null) {
                         try {
                             mFBO.setup(originalSize.getWidth(), originalSize.getHeight());
@@ -503,10 +499,9 @@ public class VideoPlayer {
                         } finally {
                             // Runs even when resize throws, so the listener always gets the FBO
                             // texture id.
-                            PrepareCallback callback = this.callback;
                             callback.onPrepared(mFBO.textureId);
                         }
-                        return result;
+                        return true;
                     }
                     return false;
                 }

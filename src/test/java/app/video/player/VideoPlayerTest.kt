@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Looper
 import app.PlaybackParamsShadow
 import app.render.gl.FilterRenderer
-import app.render.gl.FirstOffsetListener
-import app.render.gl.SecondOffsetListener
+import app.render.gl.BlendTextureListener
+import app.render.gl.PreviewBlendTextureListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -49,8 +49,8 @@ class VideoPlayerTest {
 
     @Test
     fun setupHandsTheFramebufferTextureToThePreviewFilter() {
-        val base = player(VideoPlayer.SourceMode.BASE, FirstOffsetListener(preview))
-        val second = player(VideoPlayer.SourceMode.PREVIEW, SecondOffsetListener(preview))
+        val base = player(VideoPlayer.SourceMode.BASE, BlendTextureListener(preview))
+        val second = player(VideoPlayer.SourceMode.PREVIEW, PreviewBlendTextureListener(preview))
         assertEquals(base.fboTextureId, preview.renderer.blendTexture)
         assertEquals(second.fboTextureId, preview.renderer.previewBlendTexture)
         assertNotEquals(base.fboTextureId, second.fboTextureId)
@@ -66,7 +66,7 @@ class VideoPlayerTest {
         assertEquals(VideoPlayer.STATE_ERROR, player.mState)
         assertEquals(listOf(MediaPlayer.MEDIA_ERROR_UNKNOWN), errors)
 
-        player.start2()
+        player.start()
         player.seekTo(500)
         assertEquals(500, player.mSeekPosition)
         register(video)
@@ -95,7 +95,7 @@ class VideoPlayerTest {
         assertEquals(1000, thumbnail.lastModified())
         assertEquals(player.mSurface, shadow.videoSurface)
 
-        player.start2()
+        player.start()
         assertTrue(player.mediaPlayer.isPlaying)
         player.pause()
         assertFalse(player.mediaPlayer.isPlaying)

@@ -2,16 +2,16 @@ package app.render.gl;
 
 import app.video.player.VideoPlayer;
 
-public class FirstOffsetListener implements VideoPlayer.OnTextureReadyListener {
+public class PreviewBlendTextureListener implements VideoPlayer.OnTextureReadyListener {
     public final FilterRenderer owner;
 
-    public FirstOffsetListener(FilterRenderer owner) {
+    public PreviewBlendTextureListener(FilterRenderer owner) {
         this.owner = owner;
     }
 
     @Override
     public void onTextureReady(int index) {
         if (owner.renderer != null)
-            owner.renderer.blendTexture = index;
+            owner.renderer.previewBlendTexture = index;
     }
 }

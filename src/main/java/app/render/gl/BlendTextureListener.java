@@ -2,16 +2,16 @@ package app.render.gl;
 
 import app.video.player.VideoPlayer;
 
-public class SecondOffsetListener implements VideoPlayer.OnTextureReadyListener {
+public class BlendTextureListener implements VideoPlayer.OnTextureReadyListener {
     public final FilterRenderer owner;
 
-    public SecondOffsetListener(FilterRenderer owner) {
+    public BlendTextureListener(FilterRenderer owner) {
         this.owner = owner;
     }
 
     @Override
     public void onTextureReady(int index) {
         if (owner.renderer != null)
-            owner.renderer.previewBlendTexture = index;
+            owner.renderer.blendTexture = index;
     }
 }
