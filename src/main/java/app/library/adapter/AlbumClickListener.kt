@@ -37,10 +37,10 @@ class AlbumClickListener(
                     if (token != null) {
                         presenter.view.loadCloudAlbum(token)
                     } else {
-                        presenter.view.startSignIn(presenter.signInClient.a())
+                        presenter.view.startSignIn(presenter.signInClient.getSignInIntent())
                     }
                 } else {
-                    presenter.view.startSignIn(presenter.signInClient.a())
+                    presenter.view.startSignIn(presenter.signInClient.getSignInIntent())
                 }
             }
         } else {

@@ -1,5 +1,6 @@
-// Stand-in for Play services' sign-in client (com.google.android.gms, not served here): a() is the
-// Intent that starts sign-in; the stand-in sign-in screen's answer is signedIn(), with a token.
+// Stand-in for Play services' sign-in client (com.google.android.gms, not served here):
+// getSignInIntent() is the Intent that starts sign-in; the stand-in sign-in screen's answer is
+// signedIn(), with a token.
 package com.google.android.gms.auth.api.signin
 
 import android.content.Intent
@@ -7,7 +8,7 @@ import android.content.Intent
 import java.util.UUID
 
 class GoogleSignInClient {
-    fun a(): Intent = Intent(ACTION_SIGN_IN)
+    fun getSignInIntent(): Intent = Intent(ACTION_SIGN_IN)
 
     fun signedIn(): Intent = Intent().putExtra(EXTRA_TOKEN, "token-" + UUID.randomUUID())
 
