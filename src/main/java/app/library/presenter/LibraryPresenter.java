@@ -53,7 +53,7 @@ public class LibraryPresenter extends MvpPresenter<LibraryView> implements Libra
         TogglePermissionsVisibility command = new TogglePermissionsVisibility();
         // The command goes to viewState before any view sees the call, so a view attaching later
         // can still have it replayed.
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         // When this call is already running inside a replay or another dispatch, it returns after
         // recording. Forwarding here again would re-enter the views and repeat the call.
         if(isInRecursion()) return;
@@ -64,7 +64,7 @@ public class LibraryPresenter extends MvpPresenter<LibraryView> implements Libra
         }
         // afterApply runs only when the call was not recursive, because the early return above
         // skips it.
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
@@ -72,46 +72,46 @@ public class LibraryPresenter extends MvpPresenter<LibraryView> implements Libra
         // The int is captured in the command when it is created. A replay applies this exact
         // height, not whatever value is current at replay time.
         SetPreviewHeight command = new SetPreviewHeight(previewHeight);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.setPreviewHeight(previewHeight);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void loadCloudMedia(String filePath) {
         // The path is stored as given, and a null path is kept and replayed as null.
         LoadCloudMedia command = new LoadCloudMedia(filePath);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.loadCloudMedia(filePath);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showEmptyMediaMessage() {
         ShowEmptyMediaMessage command = new ShowEmptyMediaMessage();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.showEmptyMediaMessage();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void hidePreviewFragment() {
         HidePreviewFragment command = new HidePreviewFragment();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.hidePreviewFragment();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
@@ -119,57 +119,57 @@ public class LibraryPresenter extends MvpPresenter<LibraryView> implements Libra
         // The Intent reference itself is stored for replay, so changes made to that object later
         // are seen on replay.
         PassCameraIntent command = new PassCameraIntent(cameraIntent);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.passCameraIntent(cameraIntent);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void loadDataForAlbum(Album album) {
         // The Album reference is stored for replay, not a snapshot of its fields.
         LoadDataForAlbum command = new LoadDataForAlbum(album);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.loadDataForAlbum(album);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setVisibilityType(SliderView.VisibilityType visibility_type) {
         SetVisibilityType command = new SetVisibilityType(visibility_type);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.setVisibilityType(visibility_type);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void selectType(SliderView.Type visiblety_type) {
         SelectType command = new SelectType(visiblety_type);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.selectType(visiblety_type);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void requestAlbums() {
         RequestAlbums command = new RequestAlbums();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.requestAlbums();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
@@ -177,324 +177,324 @@ public class LibraryPresenter extends MvpPresenter<LibraryView> implements Libra
         // The list reference is stored, so the replay sees whatever the list holds at replay time,
         // not at call time.
         SetAlbums command = new SetAlbums(albums);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.setAlbums(albums);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setGoogleApiClient(GoogleApiClient googleApiClient) {
         // The client object is handed to each attached view and kept in the command for replay.
         SetGoogleApiClient command = new SetGoogleApiClient(googleApiClient);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.setGoogleApiClient(googleApiClient);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void loadData(SliderView.Type requestStatus) {
         LoadData command = new LoadData(requestStatus);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.loadData(requestStatus);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void clearLibrary() {
         ClearLibrary command = new ClearLibrary();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.clearLibrary();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void refreshLibraryData(SliderView.Type type) {
         RefreshLibraryData command = new RefreshLibraryData(type);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.refreshLibraryData(type);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showPreviewFragment(Media media) {
         // The Media reference is stored as passed, and it may be null if the caller passes null.
         ShowPreviewFragment command = new ShowPreviewFragment(media);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.showPreviewFragment(media);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void updateMedia(List<Media> media) {
         // The media list reference is stored for replay in the same way as the albums list.
         UpdateMedia command = new UpdateMedia(media);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.updateMedia(media);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showErrorMessage() {
         ShowErrorMessage command = new ShowErrorMessage();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.showErrorMessage();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showNoInternetToast() {
         ShowNoInternetToast command = new ShowNoInternetToast();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.showNoInternetToast();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showMediaPlaceholder() {
         ShowMediaPlaceholder command = new ShowMediaPlaceholder();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.showMediaPlaceholder();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setAlbumName(String title) {
         SetAlbumName command = new SetAlbumName(title);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.setAlbumName(title);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void scrollToTop() {
         ScrollToTop command = new ScrollToTop();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.scrollToTop();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void toggleScroll() {
         ToggleScroll command = new ToggleScroll();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.toggleScroll();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void toggleRotateArrow() {
         ToggleRotateArrow command = new ToggleRotateArrow();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.toggleRotateArrow();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void toggleSliderVisibility() {
         ToggleSliderVisibility command = new ToggleSliderVisibility();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.toggleSliderVisibility();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void toggleSliderVisibilityState() {
         ToggleSliderVisibilityState command = new ToggleSliderVisibilityState();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.toggleSliderVisibilityState();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void toggleAlbumsVisibility() {
         ToggleAlbumsVisibility command = new ToggleAlbumsVisibility();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.toggleAlbumsVisibility();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void toggleAlbumsVisibilityState() {
         ToggleAlbumsVisibilityState command = new ToggleAlbumsVisibilityState();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.toggleAlbumsVisibilityState();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void toggleRotateArrowState() {
         ToggleRotateArrowState command = new ToggleRotateArrowState();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.toggleRotateArrowState();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void loadAllCloudMedia() {
         LoadAllCloudMedia command = new LoadAllCloudMedia();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.loadAllCloudMedia();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void toggleScrollState() {
         ToggleScrollState command = new ToggleScrollState();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.toggleScrollState();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showGoogleUserErrorMessage() {
         ShowGoogleUserErrorMessage command = new ShowGoogleUserErrorMessage();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.showGoogleUserErrorMessage();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showFileCaptureError(int error) {
         // The error code is passed through unchanged, and no range is checked here.
         ShowFileCaptureError command = new ShowFileCaptureError(error);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.showFileCaptureError(error);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showAlbumScreen() {
         ShowAlbumScreen command = new ShowAlbumScreen();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.showAlbumScreen();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showCloudAlbumScreen() {
         ShowCloudAlbumScreen command = new ShowCloudAlbumScreen();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.showCloudAlbumScreen();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showCloudUnavailableMessage() {
         ShowCloudUnavailableMessage command = new ShowCloudUnavailableMessage();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.showCloudUnavailableMessage();
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void loadCloudAlbum(String token) {
         LoadCloudAlbum command = new LoadCloudAlbum(token);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.loadCloudAlbum(token);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void startSignIn(Intent signInIntent) {
         StartSignIn command = new StartSignIn(signInIntent);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.startSignIn(signInIntent);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void openWorkspace(String filePath) {
         OpenWorkspace command = new OpenWorkspace(filePath);
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
             v.openWorkspace(filePath);
         }
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     /**

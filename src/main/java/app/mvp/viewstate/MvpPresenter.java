@@ -18,9 +18,9 @@ public abstract class MvpPresenter<V extends MvpView> {
     public void attachView(V view) {
         attachedViews.add(view);
         replaying = true;
-        for (ViewCommand command : new ArrayList<>(viewState.views)) {
+        for (ViewCommand command : new ArrayList<>(viewState.commands)) {
             command.apply(view);
-            viewState.strategy(command).afterApply(viewState.views, command);
+            viewState.strategy(command).afterApply(viewState.commands, command);
         }
         replaying = false;
     }

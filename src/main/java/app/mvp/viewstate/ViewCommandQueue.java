@@ -15,7 +15,7 @@ import java.util.Map;
  * running.
  */
 public class ViewCommandQueue {
-    public final List<ViewCommand> views = new ArrayList<>();
+    public final List<ViewCommand> commands = new ArrayList<>();
     private final Map<Class<? extends StateStrategy>, StateStrategy> strategies = new HashMap<>();
     // Commands whose dispatch has begun and not yet ended, innermost last.
     final Deque<ViewCommand> dispatching = new ArrayDeque<>();

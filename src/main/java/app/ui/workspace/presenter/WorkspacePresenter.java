@@ -38,7 +38,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
         // The command is built before the isInRecursion() check, so beforeApply gets it even when
         // the views are skipped.
         SelectPackCommand command = new SelectPackCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         // When isInRecursion() is true, the method returns before the loop and never makes the
         // closing afterApply call for this command.
         if (isInRecursion()) {
@@ -52,7 +52,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
         }
 
         // This call receives the same instance as the opening call, not a new command.
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
         // TogglePanelCommand uses the tag "TAG_TOGGLE_PANEL", which ShowPanelCommand,
         // HidePanelCommand and TogglePanelAltCommand also use, all with AddToEndSingleTagStrategy.
         TogglePanelCommand command = new TogglePanelCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -69,13 +69,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.togglePanel();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showFlip() {
         ShowFlipCommand command = new ShowFlipCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -84,13 +84,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showFlip();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void removeFilter() {
         RemoveFilterCommand command = new RemoveFilterCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -99,13 +99,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.removeFilter();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void hideNavigationButtons() {
         HideNavigationButtonsCommand command = new HideNavigationButtonsCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -114,16 +114,15 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.hideNavigationButtons();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void toggleLayeringProgress() {
-        // This method records a ShowLayeringProgressCommand, which replays as
-        // toggleLayeringProgress and shares "TAG_TOGGLE_LAYERING_PROGRESS" with
-        // HideLayeringProgressCommand.
-        ShowLayeringProgressCommand command = new ShowLayeringProgressCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        // This method records a ToggleLayeringProgressCommand, which shares
+        // "TAG_TOGGLE_LAYERING_PROGRESS" with ToggleLayeringProgressAltCommand.
+        ToggleLayeringProgressCommand command = new ToggleLayeringProgressCommand();
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -132,13 +131,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.toggleLayeringProgress();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void hideFavourites() {
         HideFavouritesCommand command = new HideFavouritesCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -147,13 +146,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.hideFavourites();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showOnboarding() {
         ShowOnboardingCommand command = new ShowOnboardingCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -162,13 +161,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showOnboarding();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showInstagramFragment() {
         ShowInstagramFragmentCommand command = new ShowInstagramFragmentCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -177,13 +176,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showInstagramFragment();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void animateLayeringProgress() {
         AnimateLayeringProgressCommand command = new AnimateLayeringProgressCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -192,13 +191,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.animateLayeringProgress();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void toggleSensorMode() {
         ToggleSensorModeCommand command = new ToggleSensorModeCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -207,13 +206,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.toggleSensorMode();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void rewindToStart() {
         RewindToStartCommand command = new RewindToStartCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -222,13 +221,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.rewindToStart();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showFavourites() {
         ShowFavouritesCommand command = new ShowFavouritesCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -237,15 +236,15 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showFavourites();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void toggleLayeringProgressAlt() {
-        // This method records a HideLayeringProgressCommand, which replays as
-        // toggleLayeringProgressAlt and shares its tag with ShowLayeringProgressCommand.
-        HideLayeringProgressCommand command = new HideLayeringProgressCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        // This method records a ToggleLayeringProgressAltCommand, which shares its tag with
+        // ToggleLayeringProgressCommand.
+        ToggleLayeringProgressAltCommand command = new ToggleLayeringProgressAltCommand();
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -254,7 +253,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.toggleLayeringProgressAlt();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
@@ -262,7 +261,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
         // ToggleWatermarkButtonCommand and ShowWatermarkButtonCommand share "TAG_WATERMARK_BUTTON"
         // and AddToEndSingleTagStrategy.
         ToggleWatermarkButtonCommand command = new ToggleWatermarkButtonCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -271,13 +270,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.toggleWatermarkButton();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void hideDoActions() {
         HideDoActionsCommand command = new HideDoActionsCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -286,13 +285,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.hideDoActions();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showPanel() {
         ShowPanelCommand command = new ShowPanelCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -301,13 +300,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showPanel();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showFiltersAndEffects() {
         ShowFiltersAndEffectsCommand command = new ShowFiltersAndEffectsCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -316,13 +315,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showFiltersAndEffects();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showCurvesPanel() {
         ShowCurvesPanelCommand command = new ShowCurvesPanelCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -331,13 +330,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showCurvesPanel();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setCompositeFilter() {
         SetCompositeFilterCommand command = new SetCompositeFilterCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -346,7 +345,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.setCompositeFilter();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
@@ -355,7 +354,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
         // and OneExecutionStrategy, even though they replay different view methods.
         ToggleFullScreenCommand command = new ToggleFullScreenCommand(mode, flagA, flagB
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -365,13 +364,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void hidePanel() {
         HidePanelCommand command = new HidePanelCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -380,7 +379,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.hidePanel();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
@@ -389,7 +388,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
         // list show up when the command is replayed.
         SetFilterItemsCommand command = new SetFilterItemsCommand(items
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -399,13 +398,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showMailFragment() {
         ShowMailFragmentCommand command = new ShowMailFragmentCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -414,14 +413,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showMailFragment();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void toggleFullScreenMode(AspectRatio mode, boolean flagA, boolean flagB) {
         ToggleFullScreenModeCommand command = new ToggleFullScreenModeCommand(mode, flagA, flagB
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -431,13 +430,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void closeFiltersHint() {
         CloseFiltersHintCommand command = new CloseFiltersHintCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -446,14 +445,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.closeFiltersHint();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setFilterPacks(List<FilterItem> packs) {
         SetFilterPacksCommand command = new SetFilterPacksCommand(packs
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -463,13 +462,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showNavigationButtons() {
         ShowNavigationButtonsCommand command = new ShowNavigationButtonsCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -478,14 +477,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showNavigationButtons();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void updateHorizontalFlip(boolean enabled) {
         UpdateHorizontalFlipCommand command = new UpdateHorizontalFlipCommand(enabled
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -495,13 +494,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void hideSeekPanel() {
         HideSeekPanelCommand command = new HideSeekPanelCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -510,14 +509,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.hideSeekPanel();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void updateFavourites(boolean enabled) {
         UpdateFavouritesCommand command = new UpdateFavouritesCommand(enabled
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -527,13 +526,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showDoActions() {
         ShowDoActionsCommand command = new ShowDoActionsCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -542,14 +541,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showDoActions();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void updateFilters(boolean enabled) {
         UpdateFiltersCommand command = new UpdateFiltersCommand(enabled
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -559,13 +558,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void togglePanelAlt() {
         TogglePanelAltCommand command = new TogglePanelAltCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -574,14 +573,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.togglePanelAlt();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void updateVerticalFlip(boolean enabled) {
         UpdateVerticalFlipCommand command = new UpdateVerticalFlipCommand(enabled
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -591,14 +590,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void selectPackAlt() {
         // SelectPackAltCommand and SelectPackCommand share "TAG_SELECT_PACK" and the tag strategy.
         SelectPackAltCommand command = new SelectPackAltCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -607,14 +606,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.selectPackAlt();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void scrollToPackPosition(int position) {
         ScrollToPackPositionCommand command = new ScrollToPackPositionCommand(position
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -624,14 +623,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void durationChanged(int duration) {
         DurationChangedCommand command = new DurationChangedCommand(duration
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -641,14 +640,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void selectAdjustItem(int index) {
         SelectAdjustItemCommand command = new SelectAdjustItemCommand(index
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -658,13 +657,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void hideFiltersAndEffects() {
         HideFiltersAndEffectsCommand command = new HideFiltersAndEffectsCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -673,13 +672,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.hideFiltersAndEffects();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void cancelLayering() {
         CancelLayeringCommand command = new CancelLayeringCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -688,14 +687,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.cancelLayering();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void toggleInterstitial() {
         // ToggleInterstitialCommand and ShowInterstitialCommand share "TAG_TOGGLE_INTERSTITIAL".
         ToggleInterstitialCommand command = new ToggleInterstitialCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -704,13 +703,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.toggleInterstitial();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showWatermarkButton() {
         ShowWatermarkButtonCommand command = new ShowWatermarkButtonCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -719,13 +718,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showWatermarkButton();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void hideFlip() {
         HideFlipCommand command = new HideFlipCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -734,7 +733,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.hideFlip();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
@@ -742,7 +741,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
         // HideSensorModeCommand and ToggleSensorModeCommand share "TAG_TOGGLE_SENSOR_MODE" and
         // AddToEndSingleStrategy.
         HideSensorModeCommand command = new HideSensorModeCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -751,13 +750,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.hideSensorMode();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void deselectAdjustItem() {
         DeselectAdjustItemCommand command = new DeselectAdjustItemCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -766,14 +765,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.deselectAdjustItem();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void applyCropParameters(CropParameters parameters) {
         ApplyCropParametersCommand command = new ApplyCropParametersCommand(parameters
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -783,14 +782,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void updateFilterValue(int index, float value) {
         UpdateFilterValueCommand command = new UpdateFilterValueCommand(index, value
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -800,14 +799,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setAdjusts(List<AdjustItem> adjusts) {
         SetAdjustsCommand command = new SetAdjustsCommand(adjusts
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -817,14 +816,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void updateAdjustmentValue(int index, float value) {
         UpdateAdjustmentValueCommand command = new UpdateAdjustmentValueCommand(index, value
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -834,14 +833,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setShopIcon(int iconRes) {
         SetShopIconCommand command = new SetShopIconCommand(iconRes
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -851,14 +850,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void hideWatermark() {
         // HideWatermarkCommand and ShowWatermarkCommand share "STATE_WATERMARK" and the tag rule.
         HideWatermarkCommand command = new HideWatermarkCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -867,14 +866,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.hideWatermark();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void notifyUnlockChanged(int unlockId) {
         NotifyUnlockChangedCommand command = new NotifyUnlockChangedCommand(unlockId
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -884,14 +883,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setShopFiltersIcon(int iconRes) {
         SetShopFiltersIconCommand command = new SetShopFiltersIconCommand(iconRes
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -901,13 +900,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showInternetError() {
         ShowInternetErrorCommand command = new ShowInternetErrorCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -916,7 +915,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showInternetError();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
@@ -925,7 +924,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
         // adjust lists.
         SetTrimTimelineCommand command = new SetTrimTimelineCommand(frames
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -935,14 +934,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showAddFrameText(boolean visible) {
         ShowAddFrameTextCommand command = new ShowAddFrameTextCommand(visible
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -952,14 +951,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void selectFilterItem(int index, float value) {
         SelectFilterItemCommand command = new SelectFilterItemCommand(index, value
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -969,14 +968,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setVideoTrimPath(String path) {
         SetVideoTrimPathCommand command = new SetVideoTrimPathCommand(path
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -986,13 +985,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showWatermark() {
         ShowWatermarkCommand command = new ShowWatermarkCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1001,13 +1000,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showWatermark();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void addWatermarkFragment() {
         AddWatermarkFragmentCommand command = new AddWatermarkFragmentCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1016,14 +1015,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.addWatermarkFragment();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void scrollToFilterPosition(int position, boolean animate) {
         ScrollToFilterPositionCommand command = new ScrollToFilterPositionCommand(position, animate
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1033,14 +1032,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void resetVideoBottomMargin(int bottomMargin) {
         ResetBottomMarginCommand command = new ResetBottomMarginCommand(bottomMargin
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1050,14 +1049,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void seekTo(int position) {
         SeekToCommand command = new SeekToCommand(position
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1067,14 +1066,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setNewTrimDuration(int duration) {
         SetNewTrimDurationCommand command = new SetNewTrimDurationCommand(duration
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1084,14 +1083,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void transitionToState(TransitionState state) {
         TransitionToStateCommand command = new TransitionToStateCommand(state
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1101,14 +1100,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void updateEffects(boolean enabled) {
         UpdateEffectsCommand command = new UpdateEffectsCommand(enabled
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1118,14 +1117,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void forceTimelineVisibility(boolean visible) {
         ForceTimelineVisibilityCommand command = new ForceTimelineVisibilityCommand(visible
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1135,14 +1134,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setFilter(FilterModel filter, boolean flagA, boolean flagB) {
         SetFilterCommand command = new SetFilterCommand(filter, flagA, flagB
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1152,14 +1151,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showLayeringHint(String hintText) {
         ShowLayeringHintCommand command = new ShowLayeringHintCommand(hintText
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1169,13 +1168,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showVideoPlayer() {
         ShowVideoPlayerCommand command = new ShowVideoPlayerCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1184,14 +1183,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.showVideoPlayer();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setIntensity(IntensityValue intensity) {
         SetIntensityCommand command = new SetIntensityCommand(intensity
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1201,13 +1200,13 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void onWatermarkBackPressed() {
         WatermarkBackPressedCommand command = new WatermarkBackPressedCommand();
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1216,14 +1215,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             view.onWatermarkBackPressed();
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showSeekPanel(float position, boolean animate, boolean force) {
         ShowSeekPanelCommand command = new ShowSeekPanelCommand(position, animate, force
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1233,14 +1232,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void applyFilter(long filterId, FilterController filter) {
         ApplyFilterCommand command = new ApplyFilterCommand(filterId, filter
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1250,14 +1249,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setLayeringProgress(float progress) {
         SetLayeringProgressCommand command = new SetLayeringProgressCommand(progress
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1267,14 +1266,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setVideoPath(String path) {
         SetVideoPathCommand command = new SetVideoPathCommand(path
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1284,14 +1283,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setBitmapManager(BitmapManager manager) {
         SetBitmapManagerCommand command = new SetBitmapManagerCommand(manager
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1301,14 +1300,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setVideoTrimDuration(long durationMs) {
         SetVideoTrimDurationCommand command = new SetVideoTrimDurationCommand(durationMs
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1318,14 +1317,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void setTrimInterval(TrimView.TrimInterval interval) {
         SetTrimIntervalCommand command = new SetTrimIntervalCommand(interval
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1335,14 +1334,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void restoreFilter(RenderRequest filter) {
         RestoreFilterCommand command = new RestoreFilterCommand(filter
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1352,14 +1351,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void updateDoActionsBtns(ActionPanelView.DoActionsState buttonsState) {
         UpdateDoActionsCommand command = new UpdateDoActionsCommand(buttonsState
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1369,14 +1368,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void applyState(RenderState state) {
         ApplyStateCommand command = new ApplyStateCommand(state
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1386,14 +1385,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void notifyFilterChanged(int filterIndex, float value) {
         NotifyFilterChangedCommand command = new NotifyFilterChangedCommand(filterIndex, value
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1403,14 +1402,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showInterstitial(InterstitialItem item) {
         ShowInterstitialCommand command = new ShowInterstitialCommand(item
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1420,14 +1419,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void showFiltersHint(String title, String text) {
         ShowFiltersHintCommand command = new ShowFiltersHintCommand(title, text
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1437,14 +1436,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void disableBackButton(boolean disabled) {
         DisableBackButtonCommand command = new DisableBackButtonCommand(disabled
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1454,14 +1453,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void resetVideoTopMargin(int topMargin) {
         ResetTopMarginCommand command = new ResetTopMarginCommand(topMargin
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1471,14 +1470,14 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
     public void resizeView(AspectRatio viewMode, int width, int height, boolean keepAspect) {
         ResizeViewCommand command = new ResizeViewCommand(viewMode, width, height, keepAspect
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1488,7 +1487,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
@@ -1497,7 +1496,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
         // without unboxing here.
         OpenShopCommand command = new OpenShopCommand(shopId, source
         );
-        viewState.add(command).beforeApply(viewState.views, command);
+        viewState.add(command).beforeApply(viewState.commands, command);
         if (isInRecursion()) {
             return;
         }
@@ -1507,7 +1506,7 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
             );
         }
 
-        viewState.add(command).afterApply(viewState.views, command);
+        viewState.add(command).afterApply(viewState.commands, command);
     }
 
     /**
@@ -2354,9 +2353,8 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
         }
     }
 
-    public class ShowLayeringProgressCommand extends ViewCommand {
-        public ShowLayeringProgressCommand() {
-            // The class name says Show, but a() calls toggleLayeringProgress.
+    public class ToggleLayeringProgressCommand extends ViewCommand {
+        public ToggleLayeringProgressCommand() {
             super("TAG_TOGGLE_LAYERING_PROGRESS", OneExecutionStrategy.class);
         }
 
@@ -2366,9 +2364,8 @@ public class WorkspacePresenter extends MvpPresenter<WorkspaceView> implements W
         }
     }
 
-    public class HideLayeringProgressCommand extends ViewCommand {
-        public HideLayeringProgressCommand() {
-            // The class name says Hide, but a() calls toggleLayeringProgressAlt.
+    public class ToggleLayeringProgressAltCommand extends ViewCommand {
+        public ToggleLayeringProgressAltCommand() {
             super("TAG_TOGGLE_LAYERING_PROGRESS", OneExecutionStrategy.class);
         }
 
