@@ -59,7 +59,6 @@ class AlbumAdapter(
 
     override fun onBindViewHolder(holder: AlbumViewHolder, position: Int) {
         val item = albums[position]
-        val clickHandler = clickListener
 
         val request =
                 when (item.thumbnailPath.isBlank()) {
@@ -84,7 +83,7 @@ class AlbumAdapter(
                         false -> format.format(item.items.size)
                     }
 
-            itemView.setOnClickListener(AlbumClickListener(clickHandler, item))
+            itemView.setOnClickListener(AlbumClickListener(clickListener, item))
         }
     }
 

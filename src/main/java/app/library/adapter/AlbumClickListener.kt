@@ -12,11 +12,11 @@ import app.common.cloud.CloudAccess
  * ClassCastException on click.
  */
 class AlbumClickListener(
-        private val view: AlbumAdapter.AlbumClickHandler,
+        private val handler: AlbumAdapter.AlbumClickHandler,
         private val album: Album,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val presenter = (view as LibraryFragment).presenter
+        val presenter = (handler as LibraryFragment).presenter
 
         presenter.view.setAlbumName(album.folderName)
         presenter.currentAlbum = album

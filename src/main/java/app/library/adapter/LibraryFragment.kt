@@ -135,14 +135,14 @@ class LibraryFragment : Fragment(R.layout.f_library), AlbumAdapter.AlbumClickHan
 
     override fun updateMedia(media: List<Media>) = show(media)
 
-    override fun loadData(requestStatus: SliderView.Type) {
-        type = requestStatus
+    override fun loadData(type: SliderView.Type) {
+        this.type = type
         show(media)
     }
 
-    override fun selectType(visiblety_type: SliderView.Type) {
-        type = visiblety_type
-        slider.selectType(visiblety_type)
+    override fun selectType(type: SliderView.Type) {
+        this.type = type
+        slider.selectType(type)
     }
 
     override fun refreshLibraryData(type: SliderView.Type) {
@@ -164,8 +164,8 @@ class LibraryFragment : Fragment(R.layout.f_library), AlbumAdapter.AlbumClickHan
         message.visibility = View.VISIBLE
     }
 
-    override fun setVisibilityType(visibility_type: SliderView.VisibilityType) {
-        slider.visibility = if (visibility_type == SliderView.VisibilityType.SHOWN) View.VISIBLE else View.GONE
+    override fun setVisibilityType(visibilityType: SliderView.VisibilityType) {
+        slider.visibility = if (visibilityType == SliderView.VisibilityType.SHOWN) View.VISIBLE else View.GONE
     }
 
     override fun setAlbumName(title: String) {

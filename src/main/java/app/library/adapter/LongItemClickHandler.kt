@@ -3,10 +3,10 @@ package app.library.adapter
 /**
  * Holds the adapter it belongs to so it can reach it later.
  */
-class LongItemClickHandler(private val outer: MediaAdapter) : MediaAdapter.LongItemClickListener {
+class LongItemClickHandler(private val adapter: MediaAdapter) : MediaAdapter.LongItemClickListener {
     var selectionMode: Boolean
-        get() = outer.selectionMode
+        get() = adapter.selectionMode
         set(value) {
-            outer.selectionMode = value
+            adapter.selectionMode = value
         }
 }

@@ -50,8 +50,6 @@ class MediaAdapter(private val itemClickListener: MediaClickListener) : Recycler
 
     override fun onBindViewHolder(holder: MediaViewHolder, position: Int) {
         val item = items[position]
-        val itemClickHandler = itemClickListener
-        val longItemClickListener = longItemClickedListener
 
         // A blank filePath marks a placeholder: its thumbnail is cleared so a recycled view does
         // not keep the previous image.
@@ -98,17 +96,17 @@ class MediaAdapter(private val itemClickListener: MediaClickListener) : Recycler
 
         // Listeners are set on every bind because the holder is recycled and each one captures the
         // item at this position.
-        holder.itemView.setOnClickListener(MediaItemClickListener(itemClickHandler, item))
-        (holder.itemView.setOnLongClickListener(LongItemClickHandlerListener(holder, itemClickHandler, item, longItemClickListener)))
-        holder.itemView.setOnTouchListener(TouchListener(holder, itemClickHandler, longItemClickListener))
+        holder.itemView.setOnClickListener(MediaItemClickListener(itemClickListener, item))
+        holder.itemView.setOnLongClickListener(LongItemClickHandlerListener(holder, itemClickListener, item, longItemClickedListener))
+        holder.itemView.setOnTouchListener(TouchListener(holder, itemClickListener, longItemClickedListener))
     }
 
     /**
      * Formats milliseconds as h:mm:ss or mm:ss, for example 3725000 gives "1:02:05" and 65000
      * gives "01:05".
      */
-    private fun getDurationString(_duration: Long): String {
-        with(_duration) {
+    private fun getDurationString(duration: Long): String {
+        with(duration) {
             val hours = TimeUnit.MILLISECONDS.toHours(this).toInt()
             val minutes = TimeUnit.MILLISECONDS.toMinutes(this).toInt() % 60
             val seconds = TimeUnit.MILLISECONDS.toSeconds(this).toInt() % 60

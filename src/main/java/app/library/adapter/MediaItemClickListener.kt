@@ -9,7 +9,7 @@ import app.ui.ViewIds
 
 class MediaItemClickListener(
         private val listener: MediaAdapter.MediaClickListener,
-        private val photo: Media,
+        private val media: Media,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Assumes the listener is a LibraryFragment whose view contains the media grid; while
@@ -22,7 +22,7 @@ class MediaItemClickListener(
                     //selectionMode
                 }
                 false -> {
-                    listener.presenter.onMediaClick(photo)
+                    listener.presenter.onMediaClick(media)
                 }
             }
         }

@@ -140,23 +140,23 @@ public class LibraryPresenter extends MvpPresenter<LibraryView> implements Libra
     }
 
     @Override
-    public void setVisibilityType(SliderView.VisibilityType visibility_type) {
-        SetVisibilityType command = new SetVisibilityType(visibility_type);
+    public void setVisibilityType(SliderView.VisibilityType visibilityType) {
+        SetVisibilityType command = new SetVisibilityType(visibilityType);
         viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
-            v.setVisibilityType(visibility_type);
+            v.setVisibilityType(visibilityType);
         }
         viewState.add(command).afterApply(viewState.commands, command);
     }
 
     @Override
-    public void selectType(SliderView.Type visiblety_type) {
-        SelectType command = new SelectType(visiblety_type);
+    public void selectType(SliderView.Type type) {
+        SelectType command = new SelectType(type);
         viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
-            v.selectType(visiblety_type);
+            v.selectType(type);
         }
         viewState.add(command).afterApply(viewState.commands, command);
     }
@@ -198,12 +198,12 @@ public class LibraryPresenter extends MvpPresenter<LibraryView> implements Libra
     }
 
     @Override
-    public void loadData(SliderView.Type requestStatus) {
-        LoadData command = new LoadData(requestStatus);
+    public void loadData(SliderView.Type type) {
+        LoadData command = new LoadData(type);
         viewState.add(command).beforeApply(viewState.commands, command);
         if(isInRecursion()) return;
         for (LibraryView v : attachedViews) {
-            v.loadData(requestStatus);
+            v.loadData(type);
         }
         viewState.add(command).afterApply(viewState.commands, command);
     }
@@ -929,8 +929,8 @@ public class LibraryPresenter extends MvpPresenter<LibraryView> implements Libra
     }
 
     /**
-     * The presenter method's parameter visibility_type arrives here as visibilityType, and apply
-     * passes it to setVisibilityType unchanged.
+     * Holds the presenter method's visibilityType, which apply passes to setVisibilityType
+     * unchanged.
      */
     public class SetVisibilityType extends ViewCommand {
         public final SliderView.VisibilityType visibilityType;

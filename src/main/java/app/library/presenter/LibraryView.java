@@ -20,12 +20,12 @@ public interface LibraryView extends MvpView {
     void hidePreviewFragment();
     void passCameraIntent(Intent cameraIntent);
     void loadDataForAlbum(Album album);
-    void setVisibilityType(SliderView.VisibilityType visibility_type);
-    void selectType(SliderView.Type visiblety_type);
+    void setVisibilityType(SliderView.VisibilityType visibilityType);
+    void selectType(SliderView.Type type);
     void requestAlbums();
     void setAlbums(List<Album> albums);
     void setGoogleApiClient(GoogleApiClient googleApiClient);
-    void loadData(SliderView.Type requestStatus);
+    void loadData(SliderView.Type type);
     void clearLibrary();
     void refreshLibraryData(SliderView.Type type);
     void showPreviewFragment(Media media);
