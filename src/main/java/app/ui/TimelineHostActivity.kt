@@ -119,8 +119,8 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
                 metadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: DEFAULT_HEIGHT)
         program = app.image.filter.FilterRenderer(size.width, size.height, photo)
         val ratio = AspectRatio.values().minByOrNull { Math.abs(it.ratioValue - size.width.toFloat() / size.height) }!!
-        program.effect = WatermarkHelper()
-        program.effectParams = WatermarkModel(watermarkStyles[0], ratio, showBranding = true,
+        program.watermarkHelper = WatermarkHelper()
+        program.watermarkModel = WatermarkModel(watermarkStyles[0], ratio, showBranding = true,
                 branding = getString(R.string.app_name), showDate = true, startTime = File(path ?: "").lastModified())
         previewRenderer.applyResolution(size)
         previewRenderer.listener = this
@@ -520,7 +520,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
     /** A style chosen in the watermark panel: the next frame draws the watermark bitmap with it. */
     private fun setWatermarkStyle(position: Int) {
         styles.select(position)
-        gl { program.effectParams.style = watermarkStyles[position] }
+        gl { program.watermarkModel.style = watermarkStyles[position] }
     }
 
     override fun showInternetError() = show(ViewIds.errorText)
@@ -648,7 +648,7 @@ class TimelineHostActivity : FragmentActivity(), WorkspaceView, FilterRenderer.L
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
                 TextView(parent.context).apply {
-                    setTextColor(0xFFFFFFFF.toInt())
+                    setTextColor(Color.WHITE)
                     setBackgroundResource(R.drawable.button_background)
                     setPadding(12, 4, 12, 4)
                 }) {

@@ -137,7 +137,7 @@ class TimelineHostActivityTest {
         assertEquals("GoldWatermarkStyle", row.text)
         row.performClick()
         activity.idle()
-        assertTrue(activity.program.effectParams.style is app.watermark.style.GoldWatermarkStyle)
+        assertTrue(activity.program.watermarkModel.style is app.watermark.style.GoldWatermarkStyle)
         assertFalse(before.contentEquals(activity.onGl { activity.program.watermarkBitmap.pixels() }))
         activity.presenter.onWatermarkBackPressed()
         assertEquals(View.GONE, panel.visibility)

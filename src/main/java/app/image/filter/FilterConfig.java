@@ -27,7 +27,7 @@ public class FilterConfig {
     public int width;
     public int height;
 
-    public FilterConfig(FilterController.FilterStage stage, String name, String path, int index, float minValue, float maxValue, String shaderName, int order, String label, int group, List<String> list, int width, int height) {
+    public FilterConfig(FilterController.FilterStage stage, String name, String path, int index, float minValue, float maxValue, String shaderName, int order, String label, int group, List<String> lookupNames, int width, int height) {
         this.stage = stage;
         this.name = name;
         this.path = path;
@@ -41,7 +41,7 @@ public class FilterConfig {
         // The lookup names are copied into this instance's own list, so later changes to the
         // caller's list do not affect it. A null list throws.
         this.lookupNames.clear();
-        this.lookupNames.addAll(list);
+        this.lookupNames.addAll(lookupNames);
 
         this.width = width;
         this.height = height;

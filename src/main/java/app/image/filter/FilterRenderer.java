@@ -194,8 +194,8 @@ public class FilterRenderer extends GlProgram {
     public int width;
     public int height;
 
-    public WatermarkModel effectParams;
-    public WatermarkHelper effect;
+    public WatermarkModel watermarkModel;
+    public WatermarkHelper watermarkHelper;
     public int watermarkVisible = 1;
 
     /**
@@ -233,29 +233,19 @@ public class FilterRenderer extends GlProgram {
      * deletes it.
      */
     public void apply(RenderRequest request, int blendTexture) {
-        float usegrainValue = request.baseMix;
-        float usechromaValue = request.chromaMix;
-        float useBlendMixValue = request.blendMix;
-        float usePngBlendMixValue = request.pngBlendMix;
-        ChromaRange useChromaRangeValue = request.chromaRange;
-        Bitmap useAdjBitmap = request.adjustmentBitmap;
-        Bitmap useLookupBitmap = request.lookupBitmap;
-        int useViewWidth = request.viewWidth;
-        int useViewHeight = request.viewHeight;
-
         ready = true;
-        this.baseMix = usegrainValue;
-        this.chromaMix = usechromaValue;
-        this.blendMix = useBlendMixValue;
-        this.pngBlendMix = usePngBlendMixValue;
-        this.chromaRange = useChromaRangeValue;
+        this.baseMix = request.baseMix;
+        this.chromaMix = request.chromaMix;
+        this.blendMix = request.blendMix;
+        this.pngBlendMix = request.pngBlendMix;
+        this.chromaRange = request.chromaRange;
 
         this.blendTexture = blendTexture;
-        this.viewWidth = useViewWidth;
-        this.viewHeight = useViewHeight;
+        this.viewWidth = request.viewWidth;
+        this.viewHeight = request.viewHeight;
 
-        setAdjustmentBitmap(useAdjBitmap);
-        uploadLookupBitmap(useLookupBitmap);
+        setAdjustmentBitmap(request.adjustmentBitmap);
+        uploadLookupBitmap(request.lookupBitmap);
 
         createWatermarkBitmap();
     }
@@ -543,8 +533,8 @@ public class FilterRenderer extends GlProgram {
         GLES20.glActiveTexture(GLES20.GL_TEXTURE11);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, previewOverlayTexture);
         GLES20.glUniform1i(location("u_previewOverlayTexture"), 11);
-        if (effect != null && watermarkBitmap != null && !watermarkBitmap.isRecycled()) {
-            effect.apply(effectParams, watermarkBitmap, time, duration);
+        if (watermarkHelper != null && watermarkBitmap != null && !watermarkBitmap.isRecycled()) {
+            watermarkHelper.apply(watermarkModel, watermarkBitmap, time, duration);
             watermarkTexture = BitmapUploader.upload(watermarkBitmap, watermarkTexture,
             false);
         }
@@ -586,13 +576,13 @@ public class FilterRenderer extends GlProgram {
      * at draw time.
      *
      * @param adjustment   An adjustment with a new value
-     * @param valueControl Index of the adjustment matrix entry to set
+     * @param index        Index of the adjustment matrix entry to set
      */
-    public void setAdjustment(Adjustment adjustment, int valueControl) {
+    public void setAdjustment(Adjustment adjustment, int index) {
         // UNSET means the adjustment has no matrix entry. Any other index must lie within 0 to 15,
         // the sixteen entries of the mat4.
-        if (valueControl != AdjustmentMatrix.UNSET) {
-            adjustments[valueControl] = adjustment.getValue();
+        if (index != AdjustmentMatrix.UNSET) {
+            adjustments[index] = adjustment.getValue();
         }
     }
 

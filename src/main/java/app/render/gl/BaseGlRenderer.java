@@ -33,7 +33,6 @@ public abstract class BaseGlRenderer implements GLSurfaceView.Renderer {
     public final void onDrawFrame(GL10 gl) {
         screen.enable();
         glViewport(0, 0, screen.width, screen.height);
-        FilterChain target = screen;
         // this renderer is always a FilterRenderer
         FilterRenderer preview = (FilterRenderer) this;
         ExternalTexture texture = preview.previewTexture;
@@ -69,7 +68,7 @@ public abstract class BaseGlRenderer implements GLSurfaceView.Renderer {
             app.image.filter.FilterRenderer filterRenderer = preview.renderer;
             int filteredTexture = preview.framebuffer.textureId;
             FilterRenderer.Viewport visible = preview.visibleViewport;
-            filterRenderer.draw(filteredTexture, target, visible.x, visible.y, visible.width, visible.height);
+            filterRenderer.draw(filteredTexture, screen, visible.x, visible.y, visible.width, visible.height);
         }
         // Unbinding returns output to the window surface before the composed screen texture is
         // drawn onto it.

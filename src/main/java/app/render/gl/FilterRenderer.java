@@ -114,13 +114,13 @@ public class FilterRenderer extends BaseGlRenderer {
     public void onFrame() {
         long startTime = System.currentTimeMillis();
         Logger.debug("Got " + this.width + "x" + this.height + " at startTime: " + startTime);
-        int onStepWidth = width;
-        int onStepHeight = height;
+        int captureWidth = width;
+        int captureHeight = height;
         // a capture is still running: queue this size for later
         if (isReadingPixels) {
-            pendingSizes.add(new Pair<>(onStepWidth, onStepHeight));
+            pendingSizes.add(new Pair<>(captureWidth, captureHeight));
         } else {
-            captureFrame(onStepWidth, onStepHeight);
+            captureFrame(captureWidth, captureHeight);
         }
     }
 
@@ -174,18 +174,18 @@ public class FilterRenderer extends BaseGlRenderer {
      * on the thread that owns the current GL context, because glReadPixels reads from that
      * context.
      */
-    public void captureFrame(int onStepWidth, int onStepHeight) {
+    public void captureFrame(int captureWidth, int captureHeight) {
         try {
             isReadingPixels = true;
             // Four bytes per pixel to match GL_RGBA with GL_UNSIGNED_BYTE. For 1080x1920 that is
             // 8,294,400 bytes, and the int product can overflow for very large sizes.
-            ByteBuffer byteBuffer = ByteBuffer.allocateDirect(onStepWidth * onStepHeight * 4);
+            ByteBuffer byteBuffer = ByteBuffer.allocateDirect(captureWidth * captureHeight * 4);
             byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
 
-            GLES20.glReadPixels(0, 0, onStepWidth, onStepHeight, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, byteBuffer);
+            GLES20.glReadPixels(0, 0, captureWidth, captureHeight, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, byteBuffer);
             // Resets the position to zero so copyPixelsFromBuffer reads from the first byte.
             byteBuffer.rewind();
-            Bitmap bitmap = Bitmap.createBitmap(onStepWidth, onStepHeight, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(captureWidth, captureHeight, Bitmap.Config.ARGB_8888);
             bitmap.copyPixelsFromBuffer(byteBuffer);
             // GL rows start at the bottom, so flip vertically
             Matrix matrix = new Matrix();

@@ -553,7 +553,7 @@ public class VideoPlayer {
         }
 
         @Override
-        public void onFrameAvailable(SurfaceTexture frameAvailable) {
+        public void onFrameAvailable(SurfaceTexture surfaceTexture) {
             // Skip the frame while release() holds the semaphore.
             if(!mFrameSemaphore.tryAcquire()) return;
             if ((mFBO != null)) {
