@@ -61,7 +61,7 @@ class GoldWatermarkStyle : WatermarkStyle() {
             val center = centerOf(w, h)
             val offset = computeOffset(watermarkModel.aspectRatio, w, h)
 
-            val paintShadow = paint2.apply {
+            textPaint.apply {
                 textSize = fontSize
                 setShadowLayer(minDim * 0.0025f, 0f, 0f, shadowColorInt)
             }
@@ -69,8 +69,8 @@ class GoldWatermarkStyle : WatermarkStyle() {
             val x = offset + getSpacing(watermarkModel.aspectRatio, w)
             // The offset is added to x and subtracted from y because the canvas is rotated after
             // these are computed, so both shift the text back inside the rotated frame.
-            val y = paintShadow.textSize + (getOffsetY(watermarkModel.aspectRatio, w, h) + computeJitter(videoTime, minDim)) - offset
-            val lineSpacing = paintShadow.textSize * 1.2f
+            val y = textPaint.textSize + (getOffsetY(watermarkModel.aspectRatio, w, h) + computeJitter(videoTime, minDim)) - offset
+            val lineSpacing = textPaint.textSize * 1.2f
 
             canvas.rotate(rotationFor(watermarkModel.aspectRatio), center.x, center.y)
 
@@ -80,7 +80,7 @@ class GoldWatermarkStyle : WatermarkStyle() {
             // With a date, the date sits one line below y; without one, baseY starts one line down
             // so the remaining text takes the date's slot.
             if (dateString.isNotEmpty()) {
-                canvas.drawText(dateString, x, lineSpacing + y, paint2)
+                canvas.drawText(dateString, x, lineSpacing + y, textPaint)
             } else {
                 baseY = lineSpacing
             }
@@ -89,12 +89,12 @@ class GoldWatermarkStyle : WatermarkStyle() {
             // line above it, since the combined string would run too long.
             if (text.length >= textLengthLimit) {
                 if (timeString.isNotEmpty()) {
-                    canvas.drawText(timeString, x, y + baseY, paint2)
-                    baseY -= paintShadow.textSize * 1.2f
+                    canvas.drawText(timeString, x, y + baseY, textPaint)
+                    baseY -= textPaint.textSize * 1.2f
                 }
-                canvas.drawText(text, x, y + baseY, paint2)
+                canvas.drawText(text, x, y + baseY, textPaint)
             } else {
-                canvas.drawText(text + timeString, x, y + baseY, paint2)
+                canvas.drawText(text + timeString, x, y + baseY, textPaint)
             }
         }
 

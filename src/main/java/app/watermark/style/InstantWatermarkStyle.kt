@@ -24,7 +24,7 @@ class InstantWatermarkStyle : WatermarkStyle() {
 
         override fun usesLegacyOffset(): Boolean = enabled
 
-        override val paint2 = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        override val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             typeface = s_2.d(R.font.filmm_watermark_instant)
             color = Color.BLACK
         }
@@ -67,7 +67,7 @@ class InstantWatermarkStyle : WatermarkStyle() {
             val center = centerOf(w, h)
 
             val fontSize = minDim * sizeRatio
-            val textPaint = paint2.apply { textSize = fontSize }
+            textPaint.textSize = fontSize
             val bottomTextWidth = textPaint.measureText(dateString)
 
             // Subtracting the legacy offset cancels the shift that the rotation adds in landscape

@@ -59,8 +59,8 @@ class LayeredTextWatermark : WatermarkStyle() {
         val offset = computeOffset(watermarkModel.aspectRatio, width, height)
         val center = centerOf(width, height)
         // Text size and glow scale with the shorter side.
-        paint2.textSize = fontSizeRatio * min
-        paint2.setShadowLayer(min * shadowBlurScale, 0f, 0f, shadowColorInt)
+        textPaint.textSize = fontSizeRatio * min
+        textPaint.setShadowLayer(min * shadowBlurScale, 0f, 0f, shadowColorInt)
 
         // Horizontal start of the text block.
         val offsetXStart3 = computeOffset3(watermarkModel.aspectRatio, width, height) - offset
@@ -75,7 +75,7 @@ class LayeredTextWatermark : WatermarkStyle() {
         val lineHeight = step + computeJitter(frameLoc, min)
 
         // Baseline sits one text size below the top.
-        val texttop = paint2.textSize
+        val texttop = textPaint.textSize
         val baseline = lineHeight + texttop + offset
 
         var dx = width
@@ -96,7 +96,7 @@ class LayeredTextWatermark : WatermarkStyle() {
                 date,
                 offsetXStart3 - dx * .75f,
                 baseline,
-                this.paint2
+                this.textPaint
             )
             drawThreeLines(
                 canvas,
@@ -105,7 +105,7 @@ class LayeredTextWatermark : WatermarkStyle() {
                 date,
                 offsetXStart3,
                 baseline,
-                this.paint2
+                this.textPaint
             )
             drawThreeLines(
                 canvas,
@@ -114,7 +114,7 @@ class LayeredTextWatermark : WatermarkStyle() {
                 date,
                 offsetXStart3 + dx * .75f,
                 baseline,
-                this.paint2
+                this.textPaint
             )
 
         } else {
@@ -133,7 +133,7 @@ class LayeredTextWatermark : WatermarkStyle() {
                 date,
                 offsetXStart3 - dx * .75f,
                 baseline,
-                this.paint2
+                this.textPaint
             )
             drawTwoLines(
                 canvas,
@@ -141,7 +141,7 @@ class LayeredTextWatermark : WatermarkStyle() {
                 date,
                 offsetXStart3,
                 baseline,
-                this.paint2
+                this.textPaint
             )
             drawTwoLines(
                 canvas,
@@ -149,7 +149,7 @@ class LayeredTextWatermark : WatermarkStyle() {
                 date,
                 offsetXStart3 + dx * .75f,
                 baseline,
-                this.paint2
+                this.textPaint
             )
 
         }
@@ -161,20 +161,20 @@ class LayeredTextWatermark : WatermarkStyle() {
         watermark: String,
         offsetXStart3: Float,
         lineHeight: Float,
-        paint2: Paint
+        textPaint: Paint
     ) {
 
         if (timeText.isNotEmpty()) {
-            canvas.drawText(timeText, offsetXStart3, lineHeight, paint2)
+            canvas.drawText(timeText, offsetXStart3, lineHeight, textPaint)
 
             // Second line 1.2 text sizes below the first.
             canvas.drawText(
                 watermark,
                 offsetXStart3,
-                lineHeight + paint2.textSize * 1.2f, paint2
+                lineHeight + textPaint.textSize * 1.2f, textPaint
             )
         } else {
-            canvas.drawText(watermark, offsetXStart3, lineHeight, paint2)
+            canvas.drawText(watermark, offsetXStart3, lineHeight, textPaint)
         }
     }
 
@@ -185,21 +185,21 @@ class LayeredTextWatermark : WatermarkStyle() {
         timeText: String,
         offsetXStart3: Float,
         lineHeight: Float,
-        paint2: Paint
+        textPaint: Paint
     ) {
 
         var step = 0f
 
         if (letter.isNotEmpty()) {
-            canvas.drawText(letter, offsetXStart3, lineHeight, paint2)
-            step += paint2.textSize * 1.2f
+            canvas.drawText(letter, offsetXStart3, lineHeight, textPaint)
+            step += textPaint.textSize * 1.2f
         }
 
         if (watermark.isNotEmpty()) {
-            canvas.drawText(watermark, offsetXStart3, lineHeight + step, paint2)
+            canvas.drawText(watermark, offsetXStart3, lineHeight + step, textPaint)
             step += step
         }
-        canvas.drawText(timeText, offsetXStart3, lineHeight + step, paint2)
+        canvas.drawText(timeText, offsetXStart3, lineHeight + step, textPaint)
 
     }
 

@@ -33,23 +33,22 @@ class MirroredWatermarkStyle : WatermarkStyle() {
         val minSide = min(width, height)
         val offset = computeOffset(model.aspectRatio, width, height)
         val center = centerOf(width, height)
-        val textPaint = paint2
         textPaint.textSize = minSide * textSizeRatio
         textPaint.setShadowLayer(minSide * shadowBlurScale, 0f, 0f, textPaint.color)
 
         var x = minSide * 0.12f - offset
         // Each line gets its own per-aspect fraction because the two lines sit on different sides
         // of the frame.
-        var y = minSide * (if (model.aspectRatio.ratioValue > 1) 0.075f else 0.076f) + paint2.textSize + offset
-        var y2 = minSide * (if (model.aspectRatio.ratioValue > 1) 0.069f else 0.0675f) + paint2.textSize + offset
+        var y = minSide * (if (model.aspectRatio.ratioValue > 1) 0.075f else 0.076f) + textPaint.textSize + offset
+        var y2 = minSide * (if (model.aspectRatio.ratioValue > 1) 0.069f else 0.0675f) + textPaint.textSize + offset
         val builtText = join(text, date, time)
 
         canvas.rotate(rotationFor(model.aspectRatio), center.x, center.y)
-        canvas.drawText(builtText, x, y, paint2)
+        canvas.drawText(builtText, x, y, textPaint)
 
         // This rotation adds to the earlier rotationFor rotation and does not replace it.
         canvas.rotate(180f, center.x, center.y)
-        canvas.drawText(builtText, x, y2, paint2)
+        canvas.drawText(builtText, x, y2, textPaint)
     }
 
     override fun buildFilter(

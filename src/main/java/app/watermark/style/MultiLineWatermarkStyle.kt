@@ -72,21 +72,21 @@ class MultiLineWatermarkStyle : WatermarkStyle() {
             it.replace("<logo>", text).replace("<date>", dateString).replace("<timestamp>", timeString)
         } ?: listOf(text + dateString + timeString)
 
-        paint2.textSize = (watermarkModel.params.fontScale ?: fontScale) * dst
-        paint2.color = watermarkModel.params.color ?: paint2.color
+        textPaint.textSize = (watermarkModel.params.fontScale ?: fontScale) * dst
+        textPaint.color = watermarkModel.params.color ?: textPaint.color
 
         // Multiline text is right-aligned to the base position
         val fixedWidth = if (watermarkModel.params.multiline) {
-            val longestLineWidth = lines.map { paint2.measureText(it) }.maxOrNull() ?: 0F
+            val longestLineWidth = lines.map { textPaint.measureText(it) }.maxOrNull() ?: 0F
             dst * getTextBase(watermarkModel) - longestLineWidth
         } else dst * getTextBase(watermarkModel)
 
         canvas.rotate(rotation, center.x, center.y)
 
         lines.forEachIndexed { index, s ->
-            val dynamicOffset = paint2.textSize * index * 1.2F
+            val dynamicOffset = textPaint.textSize * index * 1.2F
             val lineSpacing = dst * getLineSpacing(watermarkModel)
-            canvas.drawText(s, fixedWidth - offset, paint2.textSize + lineSpacing + dynamicOffset + offset, paint2)
+            canvas.drawText(s, fixedWidth - offset, textPaint.textSize + lineSpacing + dynamicOffset + offset, textPaint)
         }
     }
 
@@ -127,12 +127,12 @@ class MultiLineWatermarkStyle : WatermarkStyle() {
         val watermarkText = wmData.reinitFilePath[0]
 
         // This also changes the shared paint used for canvas drawing.
-        paint2.color = watermarkModel.params.color ?: paint2.color
+        textPaint.color = watermarkModel.params.color ?: textPaint.color
 
         // The canvas is made full-frame, pre-swapped for quarter turns, so that after transpose it
         // lines up with the video at 0:0.
         val builder = StringBuilder().append("[video];color=").
-            append(String.format("#%02x%02x%02x", Color.red(paint2.color), Color.green(paint2.color), Color.blue(paint2.color))).
+            append(String.format("#%02x%02x%02x", Color.red(textPaint.color), Color.green(textPaint.color), Color.blue(textPaint.color))).
             append("@0:").append(pad1Text).append("x").append(pad2Text).append("[col];").
             append("[col]setsar=1,sendcmd=f=").append(watermarkText).append(",drawtext=fontfile=").append(wmData.fontFilePath).
             append(":text='FILMM':fontcolor=").append(colorText).

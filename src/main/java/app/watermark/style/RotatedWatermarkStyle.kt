@@ -45,7 +45,7 @@ class RotatedWatermarkStyle : WatermarkStyle() {
         val offset = computeOffset(watermarkModel.aspectRatio, width, height)
         val center = centerOf(width, height)
 
-        paint2.apply {
+        textPaint.apply {
             textSize = fontScale * dst
             // The glow uses the text's own colour.
             setShadowLayer(shadowBlurScale * dst, 0F, 0F, color)
@@ -53,12 +53,12 @@ class RotatedWatermarkStyle : WatermarkStyle() {
 
         val lineX = getMarginFor(watermarkModel.aspectRatio) * dst - offset
         // Jitter is a few pixels, at most 0.1% of the short side.
-        val lineY = paint2.textSize + (computeJitter(now, dst) + dst * 0.04F) + offset
+        val lineY = textPaint.textSize + (computeJitter(now, dst) + dst * 0.04F) + offset
 
         val line = text + dateString + timeString
 
         canvas.rotate(-90F, center.x, center.y)
-        canvas.drawText(line, lineX, lineY, paint2)
+        canvas.drawText(line, lineX, lineY, textPaint)
     }
 
     override fun buildFilter(

@@ -51,11 +51,11 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         val center = centerOf(width, height)
 
         // Text size and glow scale with the shorter side.
-        paint2.textSize = fontSizeRatio * min
-        paint2.setShadowLayer(min * shadowRatio, 0f, 0f, paint2.color)
+        textPaint.textSize = fontSizeRatio * min
+        textPaint.setShadowLayer(min * shadowRatio, 0f, 0f, textPaint.color)
 
         val text = StringBuilder(textTemplate).append(date).append(time).toString()
-        val widthText = paint2.measureText(text)
+        val widthText = textPaint.measureText(text)
 
         val dx = if (watermarkModel.aspectRatio.ratioValue > 1f) height else width
 
@@ -63,7 +63,7 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         val offsetXStart = computeTextOffset(watermarkModel.aspectRatio, width, height, widthText) - offset
 
         // Baseline sits 80% of the text size below the top.
-        val texttop = paint2.textSize * 0.8f
+        val texttop = textPaint.textSize * 0.8f
 
         val height = computeJitter(frameLoc, min) + texttop + offset
 
@@ -72,9 +72,9 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         canvas.rotate(angle, center.x, center.y)
 
         // Three copies, spaced by 70% of dx.
-        canvas.drawText(text, offsetXStart - dx * .7f, height, this.paint2)
-        canvas.drawText(text, offsetXStart, height, this.paint2)
-        canvas.drawText(text, offsetXStart + dx * .7f, height, this.paint2)
+        canvas.drawText(text, offsetXStart - dx * .7f, height, this.textPaint)
+        canvas.drawText(text, offsetXStart, height, this.textPaint)
+        canvas.drawText(text, offsetXStart + dx * .7f, height, this.textPaint)
     }
 
     @Suppress("SpellCheckingInspection")
@@ -111,10 +111,10 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         val textSize = len * fontSizeRatio
         val textShadow = len * shadowRatio
 
-        paint2.textSize = textSize
+        textPaint.textSize = textSize
         val text =
             watermark + time + date
-        val widthText = paint2.measureText(text)
+        val widthText = textPaint.measureText(text)
 
 
         val drawBoxsX: Float

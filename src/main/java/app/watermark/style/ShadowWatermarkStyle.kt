@@ -38,7 +38,7 @@ class ShadowWatermarkStyle : WatermarkStyle() {
         val offset = computeOffset(watermarkModel.aspectRatio, width, height)
         val center = centerOf(width, height)
 
-        paint2.apply {
+        textPaint.apply {
             textSize = fontScale * dst
             // Glow radius is 0.25% of the short side, 2.7 px at 1080.
             setShadowLayer(dst * shadowRadius, 0F, 0F, shadowColorInt)
@@ -47,19 +47,19 @@ class ShadowWatermarkStyle : WatermarkStyle() {
         // Offset is added to Y but subtracted from X, since after the canvas rotation the axes
         // swap.
         val lineX = dst * 0.12F - offset
-        val lineY1 = paint2.textSize + dst * 0.07F + offset
-        val lineY2 = paint2.textSize + dst * 0.0675F + offset
+        val lineY1 = textPaint.textSize + dst * 0.07F + offset
+        val lineY2 = textPaint.textSize + dst * 0.0675F + offset
 
         val line = text + dateString + timeString
 
         // Rotations accumulate on the canvas, so the 180-degree turn below is relative to this
         // one.
         canvas.rotate(rotationFor(watermarkModel.aspectRatio), center.x, center.y)
-        canvas.drawText(line, lineX, lineY1, paint2)
+        canvas.drawText(line, lineX, lineY1, textPaint)
 
         // Second copy, turned upside down around the frame center
         canvas.rotate(180F, center.x, center.y)
-        canvas.drawText(line, lineX, lineY2, paint2)
+        canvas.drawText(line, lineX, lineY2, textPaint)
     }
 
     override fun buildCommands(isLandscape: Boolean): List<CmdFile> {

@@ -53,13 +53,12 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         val minSide = min(width, height)
         val offset = computeOffset(model.aspectRatio, width, height)
         val center = centerOf(width, height)
-        val textPaint = paint2
         textPaint.textSize = minSide * textSizeRatio
         textPaint.setShadowLayer(minSide * shadowBlurScale, 0f, 0f, textPaint.color)
         // The offset from computeOffset is subtracted here and added back to y, so both axes shift
         // by the same amount.
         var x = computeOffset2(model.aspectRatio, width, height) - offset
-        var y = width * landscapeOffset + paint2.textSize + offset
+        var y = width * landscapeOffset + textPaint.textSize + offset
 
 
         val builtText = join(text, time)
@@ -72,9 +71,9 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         canvas.apply {
             // The three blocks sit 0.585 of the shorter side apart, e.g. about 632 px apart for
             // 1080.
-            drawTwoLines(this, builtText, date, x, -0.585f * totalRot, y, paint2)
-            drawTwoLines(this, builtText, date, x, 0f, y, paint2)
-            drawTwoLines(this, builtText, date, x, 0.585f * totalRot, y, paint2)
+            drawTwoLines(this, builtText, date, x, -0.585f * totalRot, y, textPaint)
+            drawTwoLines(this, builtText, date, x, 0f, y, textPaint)
+            drawTwoLines(this, builtText, date, x, 0.585f * totalRot, y, textPaint)
         }
 
     }

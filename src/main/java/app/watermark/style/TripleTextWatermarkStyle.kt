@@ -25,11 +25,11 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
          * This takes the base class paint and changes its alpha; if that paint is shared, the
          * other styles will see the change too.
          */
-        private val paint3 = super.paint2.apply{
+        private val translucentPaint = super.textPaint.apply{
             alpha = 204 // 80% of 255
         }
 
-        override val paint2: Paint get() = paint3
+        override val textPaint: Paint get() = translucentPaint
 
         fun getScale(ratio: AspectRatio, maxDim: Int): Float = maxDim * when (ratio) {
             AspectRatio.RATIO_16_9 -> 0.0175f
@@ -67,7 +67,7 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
             val offset = computeOffset(watermarkModel.aspectRatio, w, h)
             val center = centerOf(w, h)
 
-            val shadowPaint = paint2.apply {
+            textPaint.apply {
                 textSize = minDim * sizeRatio
                 setShadowLayer(
                     minDim * SHADOW_RADIUS_FACTOR,
@@ -80,16 +80,16 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
             val x = getLeftOffset(watermarkModel.aspectRatio, w, h) - offset
             // getScale is given w rather than the larger side, so in portrait the vertical spacing
             // scales with the short edge.
-            val y = shadowPaint.textSize + (getScale(watermarkModel.aspectRatio, w) + computeJitter(videoTime, minDim)) + offset
+            val y = textPaint.textSize + (getScale(watermarkModel.aspectRatio, w) + computeJitter(videoTime, minDim)) + offset
             val accumulatedDateTime = text + dateString + timeString
             val watermarkOffset = if (watermarkModel.aspectRatio.ratioValue > 1) h else w
             canvas.rotate(rotationFor(watermarkModel.aspectRatio), center.x, center.y)
 
             // The three copies sit 0.635 of the short side apart, centred on x. At a short side of
             // 1080 they are about 686 pixels apart.
-            canvas.drawText(accumulatedDateTime, x - watermarkOffset * 0.635f, y, shadowPaint)
-            canvas.drawText(accumulatedDateTime, x, y, shadowPaint)
-            canvas.drawText(accumulatedDateTime, x + watermarkOffset * 0.635f, y, shadowPaint)
+            canvas.drawText(accumulatedDateTime, x - watermarkOffset * 0.635f, y, textPaint)
+            canvas.drawText(accumulatedDateTime, x, y, textPaint)
+            canvas.drawText(accumulatedDateTime, x + watermarkOffset * 0.635f, y, textPaint)
         }
 
         override fun buildCommands(includeBurst: Boolean): List<CmdFile> {

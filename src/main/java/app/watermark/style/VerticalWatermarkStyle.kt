@@ -38,15 +38,14 @@ class VerticalWatermarkStyle : WatermarkStyle() {
         val minSide = min(width, height)
         val offset = computeOffset(model.aspectRatio, width, height)
         val center = centerOf(width, height)
-        val textPaint = paint2
         textPaint.textSize = minSide * textSizeRatio
         textPaint.setShadowLayer(minSide * shadowBlurScale, 0f, 0f, textPaint.color)
         val x = minSide * getSpacingFactor(model.aspectRatio) - offset
         // computeJitter shifts y over time, matching the sine wobble in the filter.
-        val y = minSide * 0.02f + computeJitter(timeMillis, minSide) + paint2.textSize + offset
+        val y = minSide * 0.02f + computeJitter(timeMillis, minSide) + textPaint.textSize + offset
         // A fixed -90 degree turn, whatever the aspect ratio.
         canvas.rotate(-90f, center.x, center.y)
-        canvas.drawText(join(text, date, time), x, y, paint2)
+        canvas.drawText(join(text, date, time), x, y, textPaint)
     }
 
     override fun buildFilter(

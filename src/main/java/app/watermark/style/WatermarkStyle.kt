@@ -34,7 +34,7 @@ abstract class WatermarkStyle {
      * Lazy for the same reason: getTextColor is abstract and only safe to call after the subclass
      * is built.
      */
-    open val paint2 by lazy {
+    open val textPaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             typeface = FontProvider.getTypeface()
             hinting = Paint.HINTING_OFF
