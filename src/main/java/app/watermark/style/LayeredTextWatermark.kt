@@ -204,10 +204,10 @@ class LayeredTextWatermark : WatermarkStyle() {
     }
 
     @Suppress("SpellCheckingInspection")
-    override fun buildCommands(hasWatermark: Boolean): List<CmdFile> {
-        val send1 = if (hasWatermark) 8 else 7
-        val send2 = if (hasWatermark) 14 else 13
-        val send3 = if (hasWatermark) 20 else 19
+    override fun buildCommands(includeBurst: Boolean): List<CmdFile> {
+        val send1 = if (includeBurst) 8 else 7
+        val send2 = if (includeBurst) 14 else 13
+        val send3 = if (includeBurst) 20 else 19
 
         return listOf(
             CmdFile("send1.cmd", "Parsed_drawtext_$send1"),

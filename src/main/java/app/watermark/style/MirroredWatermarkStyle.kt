@@ -128,11 +128,11 @@ class MirroredWatermarkStyle : WatermarkStyle() {
         return builder.toString()
     }
 
-    override fun buildCommands(highQuality: Boolean): List<CmdFile> {
-        // Must match the position of each drawtext in the generated graph; high quality moves each
+    override fun buildCommands(includeBurst: Boolean): List<CmdFile> {
+        // Must match the position of each drawtext in the generated graph; burst moves each
         // one by one.
-        val idx0 = if (highQuality) 8 else 7
-        val idx1 = if (highQuality) 14 else 13
+        val idx0 = if (includeBurst) 8 else 7
+        val idx1 = if (includeBurst) 14 else 13
 
         return listOf(
             CmdFile("send1.cmd", join("Parsed_drawtext_", idx0)),

@@ -62,10 +62,10 @@ class ShadowWatermarkStyle : WatermarkStyle() {
         canvas.drawText(line, lineX, lineY2, textPaint)
     }
 
-    override fun buildCommands(isLandscape: Boolean): List<CmdFile> {
+    override fun buildCommands(includeBurst: Boolean): List<CmdFile> {
         // Names ffmpeg gives the two drawtext filters of the graph
-        val drawtextIndex1 = if (isLandscape) 8 else 7
-        val drawtextIndex2 = if (isLandscape) 14 else 13
+        val drawtextIndex1 = if (includeBurst) 8 else 7
+        val drawtextIndex2 = if (includeBurst) 14 else 13
         return listOf(
             CmdFile("send1.cmd", "Parsed_drawtext_$drawtextIndex1"),
             CmdFile("send2.cmd", "Parsed_drawtext_$drawtextIndex2")

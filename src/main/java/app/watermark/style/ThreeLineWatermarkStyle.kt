@@ -218,13 +218,13 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         return builder.toString()
     }
 
-    override fun buildCommands(highQuality: Boolean): List<CmdFile> {
+    override fun buildCommands(includeBurst: Boolean): List<CmdFile> {
         // These indexes must match the position of each drawtext instance in the filter graph;
-        // high quality shifts each one by one, likely because of one extra filter earlier in the
+        // the burst filter shifts each one by one, as it adds one filter earlier in the
         // graph.
-        val idx0 = if (highQuality) 8 else 7
-        val idx1 = if (highQuality) 14 else 13
-        val idx2 = if (highQuality) 20 else 19
+        val idx0 = if (includeBurst) 8 else 7
+        val idx1 = if (includeBurst) 14 else 13
+        val idx2 = if (includeBurst) 20 else 19
 
         return listOf(
             CmdFile("send1.cmd", join("Parsed_drawtext_", idx0)),

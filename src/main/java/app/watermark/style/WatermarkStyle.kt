@@ -68,7 +68,7 @@ abstract class WatermarkStyle {
 
     abstract fun usesLegacyOffset(): Boolean
 
-    open fun buildCommands(isLandscape: Boolean) = listOf(
+    open fun buildCommands(includeBurst: Boolean) = listOf(
         CmdFile("send1.cmd", "drawtext")
     )
 
