@@ -9,7 +9,7 @@ import kotlin.math.min
 
 class GoldWatermarkStyle : WatermarkStyle() {
 
-        private val enabled = true
+        private val legacyOffset = true
         private val accentColor = "#E5AF14"
         private val textColor = "#FBFAFB"
         private val textLengthLimit = 14
@@ -18,7 +18,7 @@ class GoldWatermarkStyle : WatermarkStyle() {
 
         override fun getShadowColor(): String = textColor
 
-        override fun usesLegacyOffset(): Boolean = enabled
+        override fun usesLegacyOffset(): Boolean = legacyOffset
 
         /**
          * Square ratios also rotate by -90 degrees, while computeOffset only shifts for ratios

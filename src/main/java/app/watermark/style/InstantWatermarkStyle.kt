@@ -15,14 +15,14 @@ import kotlin.math.min
 class InstantWatermarkStyle : WatermarkStyle() {
 
 
-        private val enabled = true
+        private val legacyOffset = true
         private val sizeRatio = 0.03f
         private val textColor = "#000000"
         override fun getTextColor(): String {
             return textColor
         }
 
-        override fun usesLegacyOffset(): Boolean = enabled
+        override fun usesLegacyOffset(): Boolean = legacyOffset
 
         override val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             typeface = s_2.d(R.font.filmm_watermark_instant)

@@ -12,13 +12,13 @@ import kotlin.math.min
  * sits on the opposite edge.
  */
 class MirroredWatermarkStyle : WatermarkStyle() {
-    val enabled = true
+    val legacyOffset = true
     val color = "#E5AF14"
     val textSizeRatio = 0.03f
 
     override fun getTextColor(): String = color
 
-    override fun usesLegacyOffset(): Boolean = enabled
+    override fun usesLegacyOffset(): Boolean = legacyOffset
 
     override fun draw(
         canvas: Canvas,

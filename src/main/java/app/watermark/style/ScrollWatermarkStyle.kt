@@ -10,11 +10,11 @@ import kotlin.math.abs
  * watermark.
  */
 class ScrollWatermarkStyle : WatermarkStyle() {
-    val enabled = true
+    val legacyOffset = true
     val color = "#FBFAFB"
     override fun getTextColor(): String = color
 
-    override fun usesLegacyOffset(): Boolean = enabled
+    override fun usesLegacyOffset(): Boolean = legacyOffset
 
     override fun draw(
         canvas: Canvas,

@@ -15,13 +15,13 @@ import kotlin.math.min
  */
 class ThreeLineWatermarkStyle : WatermarkStyle() {
 
-    val enabled = true
+    val legacyOffset = true
     val color = "#FBFAFB"
     val textSizeRatio = 0.027f
 
     override fun getTextColor(): String = color
 
-    override fun usesLegacyOffset(): Boolean = enabled
+    override fun usesLegacyOffset(): Boolean = legacyOffset
 
     /**
      * Start position of the middle block so it sits centred on the longer axis; e.g. a 1920x1080

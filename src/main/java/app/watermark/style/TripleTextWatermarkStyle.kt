@@ -12,14 +12,14 @@ import kotlin.math.sin
 
 class TripleTextWatermarkStyle : WatermarkStyle() {
 
-        private val enabled = true
+        private val legacyOffset = true
         private val sizeRatio = 0.02f
         private val textColor = "#FBFAFB"
 
         override fun getTextColor(): String {
             return textColor
         }
-        override fun usesLegacyOffset(): Boolean = enabled
+        override fun usesLegacyOffset(): Boolean = legacyOffset
 
         /**
          * This takes the base class paint and changes its alpha; if that paint is shared, the

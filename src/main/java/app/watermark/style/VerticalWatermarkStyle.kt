@@ -8,7 +8,7 @@ import kotlin.math.min
 
 class VerticalWatermarkStyle : WatermarkStyle() {
 
-    var enabled: Boolean = false
+    var legacyOffset: Boolean = false
     val color = "#FBFAFB"
     val textSizeRatio = 0.04f
 
@@ -23,7 +23,7 @@ class VerticalWatermarkStyle : WatermarkStyle() {
         else -> 0.125f
     }
 
-    override fun usesLegacyOffset(): Boolean = enabled
+    override fun usesLegacyOffset(): Boolean = legacyOffset
 
     override fun draw(
         canvas: Canvas,
