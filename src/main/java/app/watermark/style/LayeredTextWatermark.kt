@@ -33,7 +33,7 @@ class LayeredTextWatermark : WatermarkStyle() {
     override fun getShadowColor(): String = shadowColor
 
     /** Horizontal start of the text block, depending on the aspect ratio. */
-    fun computeOffset3(aspectRatio: AspectRatio, width: Int, height: Int): Float {
+    fun textBlockStart(aspectRatio: AspectRatio, width: Int, height: Int): Float {
 
         return if (aspectRatio.ratioValue > 1) {
             (width - height * .685f) / 2f
@@ -63,7 +63,7 @@ class LayeredTextWatermark : WatermarkStyle() {
         textPaint.setShadowLayer(min * shadowBlurScale, 0f, 0f, shadowColorInt)
 
         // Horizontal start of the text block.
-        val offsetXStart3 = computeOffset3(watermarkModel.aspectRatio, width, height) - offset
+        val startX = textBlockStart(watermarkModel.aspectRatio, width, height) - offset
 
         val step: Float = if (watermarkModel.aspectRatio.ratioValue > 1) {
             width * .0175f
@@ -94,7 +94,7 @@ class LayeredTextWatermark : WatermarkStyle() {
                 textTemplate,
                 time,
                 date,
-                offsetXStart3 - dx * .75f,
+                startX - dx * .75f,
                 baseline,
                 this.textPaint
             )
@@ -103,7 +103,7 @@ class LayeredTextWatermark : WatermarkStyle() {
                 textTemplate,
                 time,
                 date,
-                offsetXStart3,
+                startX,
                 baseline,
                 this.textPaint
             )
@@ -112,14 +112,14 @@ class LayeredTextWatermark : WatermarkStyle() {
                 textTemplate,
                 time,
                 date,
-                offsetXStart3 + dx * .75f,
+                startX + dx * .75f,
                 baseline,
                 this.textPaint
             )
 
         } else {
 
-            val wilter = if (textTemplate.isNotEmpty()) {
+            val firstLine = if (textTemplate.isNotEmpty()) {
                 textTemplate + time
 
             } else {
@@ -129,25 +129,25 @@ class LayeredTextWatermark : WatermarkStyle() {
             // Three copies, spaced by 75% of dx.
             drawTwoLines(
                 canvas,
-                wilter,
+                firstLine,
                 date,
-                offsetXStart3 - dx * .75f,
+                startX - dx * .75f,
                 baseline,
                 this.textPaint
             )
             drawTwoLines(
                 canvas,
-                wilter,
+                firstLine,
                 date,
-                offsetXStart3,
+                startX,
                 baseline,
                 this.textPaint
             )
             drawTwoLines(
                 canvas,
-                wilter,
+                firstLine,
                 date,
-                offsetXStart3 + dx * .75f,
+                startX + dx * .75f,
                 baseline,
                 this.textPaint
             )
@@ -157,49 +157,49 @@ class LayeredTextWatermark : WatermarkStyle() {
 
     fun drawTwoLines(
         canvas: Canvas,
-        timeText: String,
-        watermark: String,
-        offsetXStart3: Float,
+        firstLine: String,
+        date: String,
+        startX: Float,
         lineHeight: Float,
         textPaint: Paint
     ) {
 
-        if (timeText.isNotEmpty()) {
-            canvas.drawText(timeText, offsetXStart3, lineHeight, textPaint)
+        if (firstLine.isNotEmpty()) {
+            canvas.drawText(firstLine, startX, lineHeight, textPaint)
 
             // Second line 1.2 text sizes below the first.
             canvas.drawText(
-                watermark,
-                offsetXStart3,
+                date,
+                startX,
                 lineHeight + textPaint.textSize * 1.2f, textPaint
             )
         } else {
-            canvas.drawText(watermark, offsetXStart3, lineHeight, textPaint)
+            canvas.drawText(date, startX, lineHeight, textPaint)
         }
     }
 
     fun drawThreeLines(
         canvas: Canvas,
-        letter: String,
-        watermark: String,
-        timeText: String,
-        offsetXStart3: Float,
+        text: String,
+        time: String,
+        date: String,
+        startX: Float,
         lineHeight: Float,
         textPaint: Paint
     ) {
 
         var step = 0f
 
-        if (letter.isNotEmpty()) {
-            canvas.drawText(letter, offsetXStart3, lineHeight, textPaint)
+        if (text.isNotEmpty()) {
+            canvas.drawText(text, startX, lineHeight, textPaint)
             step += textPaint.textSize * 1.2f
         }
 
-        if (watermark.isNotEmpty()) {
-            canvas.drawText(watermark, offsetXStart3, lineHeight + step, textPaint)
+        if (time.isNotEmpty()) {
+            canvas.drawText(time, startX, lineHeight + step, textPaint)
             step += step
         }
-        canvas.drawText(timeText, offsetXStart3, lineHeight + step, textPaint)
+        canvas.drawText(date, startX, lineHeight + step, textPaint)
 
     }
 
@@ -221,9 +221,9 @@ class LayeredTextWatermark : WatermarkStyle() {
         width: Int,
         height: Int,
         watermarkData: WatermarkData,
-        watermark: String,
-        date: String,
-        week: String
+        text: String,
+        timeString: String,
+        dateString: String
     ): String {
 
 
@@ -243,7 +243,7 @@ class LayeredTextWatermark : WatermarkStyle() {
 
         val dx = if (watermarkModel.aspectRatio.ratioValue > 1f) height else width
 
-        val offsetXStart3 = computeOffset3(watermarkModel.aspectRatio, width, height) - widt
+        val startX = textBlockStart(watermarkModel.aspectRatio, width, height) - widt
 
         val spacingRatio = if (watermarkModel.aspectRatio.ratioValue > 1f) width * 0.0175f else width * 0.0200f
         val lineHeight = spacingRatio + textSize / 3
@@ -257,9 +257,9 @@ class LayeredTextWatermark : WatermarkStyle() {
         val drawBoxsY2: Float
 
         if (watermarkModel.aspectRatio.ratioValue > 1f) {
-            drawBoxsX = (-.75f * dx + offsetXStart3)
-            drawBoxsX1 = offsetXStart3
-            drawBoxsX2 = (.75f * dx + offsetXStart3)
+            drawBoxsX = (-.75f * dx + startX)
+            drawBoxsX1 = startX
+            drawBoxsX2 = (.75f * dx + startX)
 
             drawBoxsY1 = lineHeight
             drawBoxsY = drawBoxsY1
@@ -268,9 +268,9 @@ class LayeredTextWatermark : WatermarkStyle() {
             drawBoxsX = lineHeight
             drawBoxsX1 = lineHeight
             drawBoxsX2 = lineHeight
-            drawBoxsY = wid - (-.75f * dx + offsetXStart3) - len.toFloat()
-            drawBoxsY1 = wid - offsetXStart3 - len
-            drawBoxsY2 = wid - (.75f * dx + offsetXStart3) - len.toFloat()
+            drawBoxsY = wid - (-.75f * dx + startX) - len.toFloat()
+            drawBoxsY1 = wid - startX - len
+            drawBoxsY2 = wid - (.75f * dx + startX) - len.toFloat()
         }
 
         val sendcmd1 = watermarkData.reinitFilePath[0]

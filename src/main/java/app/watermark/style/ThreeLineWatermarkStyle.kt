@@ -27,7 +27,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
      * Start position of the middle block so it sits centred on the longer axis; e.g. a 1920x1080
      * landscape frame gives (1920 - 540) / 2 = 690.
      */
-    fun computeOffset2(aspect: AspectRatio, width: Int, height: Int): Float {
+    fun middleBlockStart(aspect: AspectRatio, width: Int, height: Int): Float {
         return when {
             aspect.ratioValue > 1 -> (width.toFloat() - height.toFloat() * 0.5f) / 2
             // Square frames start at a quarter of the width, e.g. 1080 gives 270.
@@ -57,7 +57,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         textPaint.setShadowLayer(minSide * shadowBlurScale, 0f, 0f, textPaint.color)
         // The offset from computeOffset is subtracted here and added back to y, so both axes shift
         // by the same amount.
-        var x = computeOffset2(model.aspectRatio, width, height) - offset
+        var x = middleBlockStart(model.aspectRatio, width, height) - offset
         var y = width * landscapeOffset + textPaint.textSize + offset
 
 
@@ -137,7 +137,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         val fontSize = minSide * textSizeRatio
         val shadowW = minSide * shadowBlurScale
         val rotation = rotationToExpr(rotationFor(model.aspectRatio))
-        val x = computeOffset2(model.aspectRatio, width, height) - offset
+        val x = middleBlockStart(model.aspectRatio, width, height) - offset
         // Only a third of the font size is added here, not the full size as in draw, because
         // drawtext places text from its top edge.
         var y = fontSize / 3 + width * landscapeOffset
