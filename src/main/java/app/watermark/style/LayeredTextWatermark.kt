@@ -227,23 +227,23 @@ class LayeredTextWatermark : WatermarkStyle() {
     ): String {
 
 
-        val len = if (width <= height) width else height
-        val wid = if (width >= height) width else height
-        val str = StringBuilder()
+        val minSide = if (width <= height) width else height
+        val maxSide = if (width >= height) width else height
+        val builder = StringBuilder()
 
 
-        val drawtextCmd = rotationToExpr(rotationFor(watermarkModel.aspectRatio))
-        val sf = watermarkModel.aspectRatio
-        val widt = if (sf.ratioValue > 1f) computeOffset(sf, width, height) else 0f
+        val rotation = rotationToExpr(rotationFor(watermarkModel.aspectRatio))
+        val aspectRatio = watermarkModel.aspectRatio
+        val offset = if (aspectRatio.ratioValue > 1f) computeOffset(aspectRatio, width, height) else 0f
 
-        val textSize = len * fontSizeRatio
+        val textSize = minSide * fontSizeRatio
 
-        val textShadow = len * shadowBlurScale
+        val borderWidth = minSide * shadowBlurScale
         val textSpacing = textSize * 0.5f
 
         val dx = if (watermarkModel.aspectRatio.ratioValue > 1f) height else width
 
-        val startX = textBlockStart(watermarkModel.aspectRatio, width, height) - widt
+        val startX = textBlockStart(watermarkModel.aspectRatio, width, height) - offset
 
         val spacingRatio = if (watermarkModel.aspectRatio.ratioValue > 1f) width * 0.0175f else width * 0.0200f
         val lineHeight = spacingRatio + textSize / 3
@@ -268,23 +268,23 @@ class LayeredTextWatermark : WatermarkStyle() {
             drawBoxsX = lineHeight
             drawBoxsX1 = lineHeight
             drawBoxsX2 = lineHeight
-            drawBoxsY = wid - (-.75f * dx + startX) - len.toFloat()
-            drawBoxsY1 = wid - startX - len
-            drawBoxsY2 = wid - (.75f * dx + startX) - len.toFloat()
+            drawBoxsY = maxSide - (-.75f * dx + startX) - minSide.toFloat()
+            drawBoxsY1 = maxSide - startX - minSide
+            drawBoxsY2 = maxSide - (.75f * dx + startX) - minSide.toFloat()
         }
 
         val sendcmd1 = watermarkData.reinitFilePath[0]
         val sendcmd2 = watermarkData.reinitFilePath[1]
         val sendcmd3 = watermarkData.reinitFilePath[2]
 
-        str
+        builder
             .append("[video];")
             .append("color=")
             .append(shadowColor)
             .append("@0:")
-            .append(len)
+            .append(minSide)
             .append("x")
-            .append(len)
+            .append(minSide)
             .append("[col];")
             .append("[col]setsar=1,")
             .append("sendcmd=f=").append(sendcmd1)
@@ -292,14 +292,14 @@ class LayeredTextWatermark : WatermarkStyle() {
             .append(":text=\'FILMM\':fontcolor=").append(textColor).append(":fontsize=")
             .append(textSize)
             .append(":line_spacing=").append(textSpacing).append(":ft_load_flags=no_autohint")
-            .append(":borderw=").append(textShadow).append(":bordercolor=").append(shadowColor)
+            .append(":borderw=").append(borderWidth).append(":bordercolor=").append(shadowColor)
             .append("@")
             .append(shadowOpacity)
             .append(":x=0")
             .append(":y=\'1+min(w,h)*0.0005*sin(t*t*")
             .append(10)
             .append(")\',")
-            .append("rotate=").append(drawtextCmd)
+            .append("rotate=").append(rotation)
             .append(":c=none")
             .append("[txta];")
             .append("[video][txta]overlay=")
@@ -308,49 +308,49 @@ class LayeredTextWatermark : WatermarkStyle() {
             .append(":shortest=1")
             .append("[video1]")
 
-        str.append(";").append("color=").append(shadowColor).append("@0:").append(len)
-            .append("x").append(len).append("[col1];")
+        builder.append(";").append("color=").append(shadowColor).append("@0:").append(minSide)
+            .append("x").append(minSide).append("[col1];")
             .append("[col1]setsar=1,sendcmd=f=").append(sendcmd2).append(",drawtext=fontfile=")
             .append(watermarkData.fontFilePath)
             .append(":text=\'FILMM\':fontcolor=").append(textColor).append(":fontsize=")
             .append(textSize)
             .append(":line_spacing=").append(textSpacing).append(":ft_load_flags=no_autohint")
-            .append(":borderw=").append(textShadow).append(":bordercolor=").append(shadowColor)
+            .append(":borderw=").append(borderWidth).append(":bordercolor=").append(shadowColor)
             .append("@")
             .append(shadowOpacity)
             .append(":x=0")
             .append(":y=\'1+min(w,h)*0.0005*sin(t*t*")
             .append(10)
             .append(")\',")
-            .append("rotate=").append(drawtextCmd)
+            .append("rotate=").append(rotation)
             .append(":c=none")
             .append("[txtb];")
             .append("[video1][txtb]overlay=")
             .append(drawBoxsX1)
             .append(":").append(drawBoxsY1).append(":shortest=1").append("[video2]")
 
-        str.append(";").append("color=").append(shadowColor).append("@0:")
-            .append(len).append("x").append(len).append("[col1];")
+        builder.append(";").append("color=").append(shadowColor).append("@0:")
+            .append(minSide).append("x").append(minSide).append("[col1];")
             .append("[col1]setsar=1,sendcmd=f=").append(sendcmd3).append(",drawtext=fontfile=")
             .append(watermarkData.fontFilePath)
             .append(":text=\'FILMM\':fontcolor=").append(textColor).append(":fontsize=")
             .append(textSize)
             .append(":line_spacing=").append(textSpacing).append(":ft_load_flags=no_autohint")
-            .append(":borderw=").append(textShadow).append(":bordercolor=").append(shadowColor)
+            .append(":borderw=").append(borderWidth).append(":bordercolor=").append(shadowColor)
             .append("@")
             .append(shadowOpacity)
             .append(":x=0")
             .append(":y=\'1+min(w,h)*0.0005*sin(t*t*")
             .append(10)
             .append(")\',")
-            .append("rotate=").append(drawtextCmd)
+            .append("rotate=").append(rotation)
             .append(":c=none")
             .append("[txtc];")
             .append("[video2][txtc]overlay=")
             .append(drawBoxsX2)
             .append(":").append(drawBoxsY2).append(":shortest=1")
 
-        return str.toString()
+        return builder.toString()
 
     }
 

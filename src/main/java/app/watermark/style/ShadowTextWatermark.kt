@@ -65,16 +65,16 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         // Baseline sits 80% of the text size below the top.
         val texttop = textPaint.textSize * 0.8f
 
-        val height = computeJitter(frameLoc, min) + texttop + offset
+        val baseline = computeJitter(frameLoc, min) + texttop + offset
 
         val angle = rotationFor(watermarkModel.aspectRatio)
 
         canvas.rotate(angle, center.x, center.y)
 
         // Three copies, spaced by 70% of dx.
-        canvas.drawText(text, offsetXStart - dx * .7f, height, this.textPaint)
-        canvas.drawText(text, offsetXStart, height, this.textPaint)
-        canvas.drawText(text, offsetXStart + dx * .7f, height, this.textPaint)
+        canvas.drawText(text, offsetXStart - dx * .7f, baseline, this.textPaint)
+        canvas.drawText(text, offsetXStart, baseline, this.textPaint)
+        canvas.drawText(text, offsetXStart + dx * .7f, baseline, this.textPaint)
     }
 
     @Suppress("SpellCheckingInspection")
@@ -99,17 +99,17 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         time: String,
         date: String
     ): String {
-        val len = if (width <= height) width else height
-        val wid = if (width >= height) width else height
-        val str = StringBuilder()
+        val minSide = if (width <= height) width else height
+        val maxSide = if (width >= height) width else height
+        val builder = StringBuilder()
 
 
-        val drawtextCmd = rotationToExpr(rotationFor(watermarkModel.aspectRatio))
-        val sf = watermarkModel.aspectRatio
-        val widt = if (sf.ratioValue > 1f) computeOffset(sf, width, height) else 0f
+        val rotation = rotationToExpr(rotationFor(watermarkModel.aspectRatio))
+        val aspectRatio = watermarkModel.aspectRatio
+        val offset = if (aspectRatio.ratioValue > 1f) computeOffset(aspectRatio, width, height) else 0f
 
-        val textSize = len * fontSizeRatio
-        val textShadow = len * shadowRatio
+        val textSize = minSide * fontSizeRatio
+        val borderWidth = minSide * shadowRatio
 
         textPaint.textSize = textSize
         val text =
@@ -127,30 +127,30 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         val dx = if (watermarkModel.aspectRatio.ratioValue > 1f) height else width
 
         // Horizontal start of the centred text
-        val offsetXStart = computeTextOffset(watermarkModel.aspectRatio, width, height, widthText) - widt
+        val offsetXStart = computeTextOffset(watermarkModel.aspectRatio, width, height, widthText) - offset
 
         // Place the 3 stamps at the left, center, and right.
-        val lfy1 = (-0.7f * dx + offsetXStart)
-        val rty = (0.7f * dx + offsetXStart)
+        val leftX = (-0.7f * dx + offsetXStart)
+        val rightX = (0.7f * dx + offsetXStart)
         if (watermarkModel.aspectRatio.ratioValue > 1f) {
 
-            drawBoxsX = lfy1
+            drawBoxsX = leftX
             drawBoxsY = 0f
 
             drawBoxsX1 = offsetXStart
             drawBoxsY1 = 0f
 
-            drawBoxsX2 = rty
+            drawBoxsX2 = rightX
             drawBoxsY2 = 0f
         } else {
 
-            drawBoxsY = wid - lfy1 - len
+            drawBoxsY = maxSide - leftX - minSide
             drawBoxsX = 0f
 
-            drawBoxsY1 = wid - offsetXStart - len
+            drawBoxsY1 = maxSide - offsetXStart - minSide
             drawBoxsX1 = 0f
 
-            drawBoxsY2 = wid - rty - len
+            drawBoxsY2 = maxSide - rightX - minSide
             drawBoxsX2 = 0f
 
 
@@ -160,14 +160,14 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         val sendcmd2 = watermarkData.reinitFilePath[1]
         val sendcmd3 = watermarkData.reinitFilePath[2]
 
-        str
+        builder
             .append("[video];")
             .append("color=")
             .append(fontColor)
             .append("@0:")
-            .append(len)
+            .append(minSide)
             .append("x")
-            .append(len)
+            .append(minSide)
             .append("[col];")
             .append("[col]setsar=1,sendcmd=f=")
             .append(sendcmd1)
@@ -181,7 +181,7 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
             .append((textSize * 0.6f))
             .append(":ft_load_flags=no_autohint")
             .append(":borderw=")
-            .append(textShadow)
+            .append(borderWidth)
             .append(":bordercolor=")
             .append(fontColor)
             .append("@")
@@ -193,7 +193,7 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
             .append(100)
             .append(")*0.5-0.5\',")
             .append("rotate=")
-            .append(drawtextCmd)
+            .append(rotation)
             .append(":c=none")
             .append("[txta];")
             .append("[video][txta]overlay=")
@@ -203,15 +203,15 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
             .append(":shortest=1")
             .append("[video1]")
 
-        str.append(";").append("color=").append(fontColor).append("@0:")
-            .append(len).append("x").append(len).append("[col1];")
+        builder.append(";").append("color=").append(fontColor).append("@0:")
+            .append(minSide).append("x").append(minSide).append("[col1];")
             .append("[col1]setsar=1,sendcmd=f=").append(sendcmd2).append(",drawtext=fontfile=")
             .append(watermarkData.fontFilePath)
             .append(":text=\'FILMM\':fontcolor=")
             .append(fontColor).append(":fontsize=").append(textSize).append(":line_spacing=")
             .append((textSize * 0.6f))
             .append(":ft_load_flags=no_autohint")
-            .append(":borderw=").append(textShadow).append(":bordercolor=").append(fontColor)
+            .append(":borderw=").append(borderWidth).append(":bordercolor=").append(fontColor)
             .append("@")
             .append(shadowOpacity)
             .append(":x=0")
@@ -220,7 +220,7 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
             .append("*sin(t*t*")
             .append(100)
             .append(")*0.5-0.5\',")
-            .append("rotate=").append(drawtextCmd)
+            .append("rotate=").append(rotation)
             .append(":c=none")
             .append("[txtb];")
             .append("[video1][txtb]overlay=")
@@ -228,15 +228,15 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
             .append(":").append(drawBoxsY1).append(":shortest=1")
             .append("[video2]")
 
-        str.append(";").append("color=").append(fontColor).append("@0:")
-            .append(len).append("x").append(len).append("[col1];")
+        builder.append(";").append("color=").append(fontColor).append("@0:")
+            .append(minSide).append("x").append(minSide).append("[col1];")
             .append("[col1]setsar=1,sendcmd=f=").append(sendcmd3).append(",drawtext=fontfile=")
             .append(watermarkData.fontFilePath)
             .append(":text=\'FILMM\':fontcolor=")
             .append(fontColor).append(":fontsize=").append(textSize).append(":line_spacing=")
             .append((textSize * 0.6f))
             .append(":ft_load_flags=no_autohint")
-            .append(":borderw=").append(textShadow).append(":bordercolor=")
+            .append(":borderw=").append(borderWidth).append(":bordercolor=")
             .append(fontColor)
             .append("@")
             .append(shadowOpacity)
@@ -246,14 +246,14 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
             .append("*sin(t*t*")
             .append(100)
             .append(")*0.5-0.5\',")
-            .append("rotate=").append(drawtextCmd)
+            .append("rotate=").append(rotation)
             .append(":c=none")
             .append("[txtc];")
             .append("[video2][txtc]overlay=")
             .append(drawBoxsX2)
             .append(":").append(drawBoxsY2).append(":shortest=1")
 
-        return str.toString()
+        return builder.toString()
     }
 
     // on-video jitter, scaled by the text size (fontSizeRatio of height) as in the export's y
