@@ -378,6 +378,6 @@ class LayeredTextWatermark : WatermarkStyle() {
     }
 
     // on-video jitter
-    override fun computeJitter(frameLoc: Long, height: Int): Float =
-        sin(frameLoc * frameLoc * 10f) * height * 0.0005f
+    override fun computeJitter(frameLoc: Long, minSide: Int): Float =
+        sin(frameLoc * frameLoc * 10f) * minSide * 0.0005f
 }

@@ -91,8 +91,8 @@ class MirroredWatermarkStyle : WatermarkStyle() {
             AspectRatio.RATIO_3_2 -> 0.074f
             else -> 0.0825f
         }
-        val filterCol = watermarkData.reinitFilePath[0]
-        val filterCol1 = watermarkData.reinitFilePath[1]
+        val cmdFile1 = watermarkData.reinitFilePath[0]
+        val cmdFile2 = watermarkData.reinitFilePath[1]
         // The mirrored line is moved to the far end of the longer side
         val xDest2 = if (minSide == width) 0 else (maxSide - minSide)
         val yDest2 = if (minSide == height) 0 else (maxSide - minSide)
@@ -100,7 +100,7 @@ class MirroredWatermarkStyle : WatermarkStyle() {
         val builder = StringBuilder()
         builder.append("[video];color=")
         appendFilter(builder, color, "@0:", minSide, "x")
-        appendFilter(builder, minSide, "[col];", "[col]setsar=1, sendcmd=f=", filterCol)
+        appendFilter(builder, minSide, "[col];", "[col]setsar=1, sendcmd=f=", cmdFile1)
         builder.append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
         // This drawtext starts with empty text; the sendcmd file is what supplies its content.
         builder.append(":text=:fontcolor=")
@@ -114,7 +114,7 @@ class MirroredWatermarkStyle : WatermarkStyle() {
             .append("color=")
 
         appendFilter(builder, color, "@0:", minSide, "x")
-        appendFilter(builder, minSide, "[col1];", "[col1]setsar=1,sendcmd=f=", filterCol1)
+        appendFilter(builder, minSide, "[col1];", "[col1]setsar=1,sendcmd=f=", cmdFile2)
         builder.append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
         builder.append(":text='FILMM':fontcolor=")
         appendFilter(builder, color, ":fontsize=", fontSize, ":ft_load_flags=no_autohint")

@@ -54,7 +54,7 @@ class MultiLineWatermarkStyle : WatermarkStyle() {
         timeString: String,
         dateString: String
     ) {
-        val dst = min(width, height)
+        val minSide = min(width, height)
 
         val rotation = getRotation(watermarkModel)
         // Differs from computeOffset: landscape gets a negative shift only when the text is
@@ -72,20 +72,20 @@ class MultiLineWatermarkStyle : WatermarkStyle() {
             it.replace("<logo>", text).replace("<date>", dateString).replace("<timestamp>", timeString)
         } ?: listOf(text + dateString + timeString)
 
-        textPaint.textSize = (watermarkModel.params.fontScale ?: fontScale) * dst
+        textPaint.textSize = (watermarkModel.params.fontScale ?: fontScale) * minSide
         textPaint.color = watermarkModel.params.color ?: textPaint.color
 
         // Multiline text is right-aligned to the base position
         val fixedWidth = if (watermarkModel.params.multiline) {
             val longestLineWidth = lines.map { textPaint.measureText(it) }.maxOrNull() ?: 0F
-            dst * getTextBase(watermarkModel) - longestLineWidth
-        } else dst * getTextBase(watermarkModel)
+            minSide * getTextBase(watermarkModel) - longestLineWidth
+        } else minSide * getTextBase(watermarkModel)
 
         canvas.rotate(rotation, center.x, center.y)
 
         lines.forEachIndexed { index, s ->
             val dynamicOffset = textPaint.textSize * index * 1.2F
-            val lineSpacing = dst * getLineSpacing(watermarkModel)
+            val lineSpacing = minSide * getLineSpacing(watermarkModel)
             canvas.drawText(s, fixedWidth - offset, textPaint.textSize + lineSpacing + dynamicOffset + offset, textPaint)
         }
     }
@@ -99,13 +99,13 @@ class MultiLineWatermarkStyle : WatermarkStyle() {
         timeString: String,
         dateString: String
     ): String {
-        val dst = min(width, height)
+        val minSide = min(width, height)
 
         val rotation = getRotation(watermarkModel)
         // A quarter-turn swaps the overlay canvas's width and height.
         val isPortraitVideo = rotation == 90F || rotation == -90F || rotation == 270F
 
-        val fontSizeText = (watermarkModel.params.fontScale ?: fontScale) * dst
+        val fontSizeText = (watermarkModel.params.fontScale ?: fontScale) * minSide
 
         val colorInt = watermarkModel.params.color ?: Color.WHITE
         // The alpha byte comes last, as ffmpeg's #RRGGBBAA expects, not ARGB as on Android.
@@ -116,15 +116,15 @@ class MultiLineWatermarkStyle : WatermarkStyle() {
 
         // The text_w suffix makes ffmpeg right-align, matching the measured width used in the
         // canvas preview.
-        val x1Text = "${getTextBase(watermarkModel) * dst}${if (watermarkModel.params.multiline) "-text_w" else ""}"
+        val x1Text = "${getTextBase(watermarkModel) * minSide}${if (watermarkModel.params.multiline) "-text_w" else ""}"
         // The extra 0.005 of the short side is a fixed nudge added on top of the configured
         // spacing.
-        val y1Text = (getLineSpacing(watermarkModel) + 0.005F) * dst
+        val y1Text = (getLineSpacing(watermarkModel) + 0.005F) * minSide
 
         val pad1Text = if (isPortraitVideo) height else width
         val pad2Text = if (isPortraitVideo) width else height
 
-        val watermarkText = wmData.reinitFilePath[0]
+        val cmdFile1 = wmData.reinitFilePath[0]
 
         // This also changes the shared paint used for canvas drawing.
         textPaint.color = watermarkModel.params.color ?: textPaint.color
@@ -134,7 +134,7 @@ class MultiLineWatermarkStyle : WatermarkStyle() {
         val builder = StringBuilder().append("[video];color=").
             append(String.format("#%02x%02x%02x", Color.red(textPaint.color), Color.green(textPaint.color), Color.blue(textPaint.color))).
             append("@0:").append(pad1Text).append("x").append(pad2Text).append("[col];").
-            append("[col]setsar=1,sendcmd=f=").append(watermarkText).append(",drawtext=fontfile=").append(wmData.fontFilePath).
+            append("[col]setsar=1,sendcmd=f=").append(cmdFile1).append(",drawtext=fontfile=").append(wmData.fontFilePath).
             append(":text='FILMM':fontcolor=").append(colorText).
             append(":fontsize=").append(fontSizeText).append(":line_spacing=").append(fontSizeText * 0.4F).
             append(":x=").append(x1Text).append(":y=").append(y1Text).

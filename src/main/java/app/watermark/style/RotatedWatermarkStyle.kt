@@ -41,19 +41,19 @@ class RotatedWatermarkStyle : WatermarkStyle() {
         timeString: String,
         dateString: String
     ) {
-        val dst = min(width, height)
+        val minSide = min(width, height)
         val offset = computeOffset(watermarkModel.aspectRatio, width, height)
         val center = centerOf(width, height)
 
         textPaint.apply {
-            textSize = fontScale * dst
+            textSize = fontScale * minSide
             // The glow uses the text's own colour.
-            setShadowLayer(shadowBlurScale * dst, 0F, 0F, color)
+            setShadowLayer(shadowBlurScale * minSide, 0F, 0F, color)
         }
 
-        val lineX = getMarginFor(watermarkModel.aspectRatio) * dst - offset
+        val lineX = getMarginFor(watermarkModel.aspectRatio) * minSide - offset
         // Jitter is a few pixels, at most 0.1% of the short side.
-        val lineY = textPaint.textSize + (computeJitter(now, dst) + dst * 0.04F) + offset
+        val lineY = textPaint.textSize + (computeJitter(now, minSide) + minSide * 0.04F) + offset
 
         val line = text + dateString + timeString
 
@@ -70,22 +70,22 @@ class RotatedWatermarkStyle : WatermarkStyle() {
         timeString: String,
         dateString: String
     ): String {
-        val dst = min(width, height)
+        val minSide = min(width, height)
 
         val rotationText = rotationToExpr(-90F)
-        val fontSizeText = fontScale * dst
-        val borderWidthText = shadowBlurScale * dst
-        val x1Text = 0.04F * dst
-        // Uses height - dst rather than the absolute difference, so for landscape it is 0 and only
-        // portrait shifts.
-        val offset = if (watermarkModel.aspectRatio.ratioValue > 1) -(height - dst) else (height - dst)
-        val y1Text = offset - getMarginFor(watermarkModel.aspectRatio) * dst
+        val fontSizeText = fontScale * minSide
+        val borderWidthText = shadowBlurScale * minSide
+        val x1Text = 0.04F * minSide
+        // Uses height - minSide rather than the absolute difference, so for landscape it is 0
+        // and only portrait shifts.
+        val offset = if (watermarkModel.aspectRatio.ratioValue > 1) -(height - minSide) else (height - minSide)
+        val y1Text = offset - getMarginFor(watermarkModel.aspectRatio) * minSide
 
-        val watermarkText1 = wmData.reinitFilePath[0]
+        val cmdFile1 = wmData.reinitFilePath[0]
 
         val builder = StringBuilder("[video];color=")
-        builder.append(getTextColor()).append("@0:").append(dst).append("x").
-            append(dst).append("[col];").append("[col]setsar=1,sendcmd=f=").append(watermarkText1).
+        builder.append(getTextColor()).append("@0:").append(minSide).append("x").
+            append(minSide).append("[col];").append("[col]setsar=1,sendcmd=f=").append(cmdFile1).
             append(",drawtext=fontfile=").append(wmData.fontFilePath).
             append(":text='FILMM':fontcolor=").append(getTextColor()).append(":fontsize=").append(fontSizeText).append(":line_spacing=").append(fontSizeText * 0.4F)
         builder.append(":ft_load_flags=no_autohint").append(":borderw=").append(borderWidthText).append(":bordercolor=").

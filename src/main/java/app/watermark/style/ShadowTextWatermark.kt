@@ -256,7 +256,7 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
         return builder.toString()
     }
 
-    // on-video jitter, scaled by the text size (fontSizeRatio of height) as in the export's y
-    override fun computeJitter(frameLoc: Long, height: Int): Float =
-        0.16f * fontSizeRatio * height * sin(frameLoc * frameLoc * 10f) * 0.5f - 0.5f
+    // on-video jitter, scaled by the text size (fontSizeRatio of minSide) as in the export's y
+    override fun computeJitter(frameLoc: Long, minSide: Int): Float =
+        0.16f * fontSizeRatio * minSide * sin(frameLoc * frameLoc * 10f) * 0.5f - 0.5f
 }

@@ -34,21 +34,21 @@ class ShadowWatermarkStyle : WatermarkStyle() {
     ) {
         // All sizes scale with the shorter side, so 1080x1920 and 1920x1080 get the same text
         // size.
-        val dst = min(width, height)
+        val minSide = min(width, height)
         val offset = computeOffset(watermarkModel.aspectRatio, width, height)
         val center = centerOf(width, height)
 
         textPaint.apply {
-            textSize = fontScale * dst
+            textSize = fontScale * minSide
             // Glow radius is 0.25% of the short side, 2.7 px at 1080.
-            setShadowLayer(dst * shadowRadius, 0F, 0F, shadowColorInt)
+            setShadowLayer(minSide * shadowRadius, 0F, 0F, shadowColorInt)
         }
 
         // Offset is added to Y but subtracted from X, since after the canvas rotation the axes
         // swap.
-        val lineX = dst * 0.12F - offset
-        val lineY1 = textPaint.textSize + dst * 0.07F + offset
-        val lineY2 = textPaint.textSize + dst * 0.0675F + offset
+        val lineX = minSide * 0.12F - offset
+        val lineY1 = textPaint.textSize + minSide * 0.07F + offset
+        val lineY2 = textPaint.textSize + minSide * 0.0675F + offset
 
         val line = text + dateString + timeString
 
@@ -81,8 +81,8 @@ class ShadowWatermarkStyle : WatermarkStyle() {
         timeString: String,
         dateString: String
     ): String {
-        val dst = min(width, height)
-        val dst2 = max(width, height)
+        val minSide = min(width, height)
+        val maxSide = max(width, height)
         val rotation1Text: String
         val rotation2Text: String
         // Which drawtext gets the flipped angle swaps between landscape and other ratios, so that
@@ -94,37 +94,37 @@ class ShadowWatermarkStyle : WatermarkStyle() {
             rotation1Text = rotationToExpr(rotationFor(watermarkModel.aspectRatio) + 180)
             rotation2Text = rotationToExpr(rotationFor(watermarkModel.aspectRatio))
         }
-        val fontSizeText = fontScale * dst
-        val borderWidthText = shadowRadius * dst
-        val x1Text = 0.1F * dst
+        val fontSizeText = fontScale * minSide
+        val borderWidthText = shadowRadius * minSide
+        val x1Text = 0.1F * minSide
         // Per-ratio Y factors, tuned by hand to line up with the canvas preview.
         val y1Text = when (watermarkModel.aspectRatio) {
             AspectRatio.RATIO_9_16 -> 0.0722F
             AspectRatio.RATIO_3_2 -> 0.0765F
             AspectRatio.RATIO_16_9 -> 0.075F
             else -> 0.0735F
-        } * dst
+        } * minSide
         val y2Text = when (watermarkModel.aspectRatio) {
             AspectRatio.RATIO_16_9 -> 0.0725F
             AspectRatio.RATIO_3_2 -> 0.0725F
             AspectRatio.RATIO_9_16 -> 0.075F
             else -> 0.077F
-        } * dst
+        } * minSide
 
         // Needs at least two labels; fewer throws an index error.
-        val watermarkText1 = wmData.reinitFilePath[0]
-        val watermarkText2 = wmData.reinitFilePath[1]
+        val cmdFile1 = wmData.reinitFilePath[0]
+        val cmdFile2 = wmData.reinitFilePath[1]
 
         // Moves the second square overlay to the far end of the long side: 1920x1080 gives x=840,
         // y=0.
-        val pad1Text = if (dst == width) 0 else dst2 - dst
-        val pad2Text = if (dst == height) 0 else dst2 - dst
+        val pad1Text = if (minSide == width) 0 else maxSide - minSide
+        val pad2Text = if (minSide == height) 0 else maxSide - minSide
 
-        // Each text is drawn on a transparent dst x dst square, then rotated and overlaid; c=none
-        // keeps the rotated corners clear.
+        // Each text is drawn on a transparent minSide x minSide square, then rotated and overlaid;
+        // c=none keeps the rotated corners clear.
         val builder = StringBuilder("[video];color=")
-        builder.append(getShadowColor()).append("@0:").append(dst).append("x").
-            append(dst).append("[col];").append("[col]setsar=1,sendcmd=f=").append(watermarkText1).
+        builder.append(getShadowColor()).append("@0:").append(minSide).append("x").
+            append(minSide).append("[col];").append("[col]setsar=1,sendcmd=f=").append(cmdFile1).
             append(",drawtext=fontfile=").append(wmData.fontFilePath).append(":text=:fontcolor=")
         builder.append(getTextColor()).append(":fontsize=").append(fontSizeText).append(":ft_load_flags=no_autohint").
             append(":borderw=").append(borderWidthText).append(":bordercolor=").append(getShadowColor()).append("@")
@@ -132,8 +132,8 @@ class ShadowWatermarkStyle : WatermarkStyle() {
             append(",rotate=").append(rotation1Text).append(":c=none[txta];").
             append("[video][txta]overlay=0:0:shortest=1[result]").
             append(";color=")
-        builder.append(getShadowColor()).append("@0:").append(dst).append("x").
-            append(dst).append("[col1];").append("[col1]setsar=1,sendcmd=f=").append(watermarkText2).
+        builder.append(getShadowColor()).append("@0:").append(minSide).append("x").
+            append(minSide).append("[col1];").append("[col1]setsar=1,sendcmd=f=").append(cmdFile2).
             append(",drawtext=fontfile=").append(wmData.fontFilePath).append(":text='FILMM':fontcolor=")
         builder.append(getTextColor()).append(":fontsize=").append(fontSizeText).append(":ft_load_flags=no_autohint").
             append(":borderw=").append(borderWidthText).append(":bordercolor=").append(getShadowColor()).append("@")

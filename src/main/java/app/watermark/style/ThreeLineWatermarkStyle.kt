@@ -63,7 +63,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
 
         val builtText = join(text, time)
         // The block spacing is based on the shorter side: height for landscape, width otherwise.
-        val totalRot = if (model.aspectRatio.ratioValue > 1) height else width
+        val shortSide = if (model.aspectRatio.ratioValue > 1) height else width
         // The rotation stays in effect for the rest of this canvas, so the three draws below all
         // use the rotated axes.
         canvas.rotate(rotationFor(model.aspectRatio), center.x, center.y)
@@ -71,9 +71,9 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         canvas.apply {
             // The three blocks sit 0.585 of the shorter side apart, e.g. about 632 px apart for
             // 1080.
-            drawTwoLines(this, builtText, date, x, -0.585f * totalRot, y, textPaint)
+            drawTwoLines(this, builtText, date, x, -0.585f * shortSide, y, textPaint)
             drawTwoLines(this, builtText, date, x, 0f, y, textPaint)
-            drawTwoLines(this, builtText, date, x, 0.585f * totalRot, y, textPaint)
+            drawTwoLines(this, builtText, date, x, 0.585f * shortSide, y, textPaint)
         }
 
     }
@@ -141,7 +141,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         // Only a third of the font size is added here, not the full size as in draw, because
         // drawtext places text from its top edge.
         var y = fontSize / 3 + width * landscapeOffset
-        val totalRot = if (model.aspectRatio.ratioValue > 1) height else width
+        val shortSide = if (model.aspectRatio.ratioValue > 1) height else width
         val xWatermark: Float
         val yWatermark: Float
         val middleX: Float
@@ -149,34 +149,34 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         val lastX: Float
         val lastY: Float
         if (model.aspectRatio.ratioValue > 1) {
-            xWatermark = -0.585f * totalRot + x
+            xWatermark = -0.585f * shortSide + x
             yWatermark = y
             middleX = x
             middleY = y
-            lastX = totalRot * 0.585f + x
+            lastX = shortSide * 0.585f + x
             lastY = y
         } else {
             // Portrait frames stack the rotated blocks along the longer side
             xWatermark = y
             // Portrait frames swap axes: x becomes the fixed y margin, and the longer-side
             // position is mirrored from the far end, minus the overlay's own square size.
-            yWatermark = maxSide - (-0.585f * totalRot + x) - minSide
+            yWatermark = maxSide - (-0.585f * shortSide + x) - minSide
             middleX = y
             middleY = maxSide - x - minSide
             lastX = y
-            lastY = maxSide - (totalRot * 0.585f + x) - minSide
+            lastY = maxSide - (shortSide * 0.585f + x) - minSide
         }
         // The gap between the text line and the time line is 0.6 of the font size.
         val spacing = 0.6f * fontSize
-        val filterCol = watermarkData.reinitFilePath[0]
-        val filterCol1 = watermarkData.reinitFilePath[1]
-        val filterCol2 = watermarkData.reinitFilePath[2]
+        val cmdFile1 = watermarkData.reinitFilePath[0]
+        val cmdFile2 = watermarkData.reinitFilePath[1]
+        val cmdFile3 = watermarkData.reinitFilePath[2]
         // Each pass makes a transparent minSide square, draws text into it via sendcmd, rotates it
         // and overlays it, chaining [video]→[video1]→[video2].
         val builder = startBuilder("[video];color=")
         appendFilter(builder, color, "@0:", minSide, "x")
         // The three cmdFiles are read by index, so watermarkData must hold at least three entries.
-        appendFilter(builder, minSide, "[col];", "[col]setsar=1,sendcmd=f=", filterCol)
+        appendFilter(builder, minSide, "[col];", "[col]setsar=1,sendcmd=f=", cmdFile1)
         builder.append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
         builder.append(":text='FILMM':fontcolor=").append(color)
         builder.append(":fontsize=").append(fontSize)
@@ -188,7 +188,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
             .append(":").append(yWatermark).append(":shortest=1[video1]")
             .append(";color=")
         appendFilter(builder, color, "@0:", minSide, "x")
-        appendFilter(builder, minSide, "[col1];", "[col1]setsar=1,sendcmd=f=", filterCol1)
+        appendFilter(builder, minSide, "[col1];", "[col1]setsar=1,sendcmd=f=", cmdFile2)
         builder.append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
         builder.append(":text='FILMM':fontcolor=")
         appendFilter(builder, color, ":fontsize=", fontSize, ":line_spacing=")
@@ -203,7 +203,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         appendFilter(builder, color, "@0:", minSide, "x")
         // This pass reuses the [col1] label; the earlier [col1] output is already consumed, so the
         // label is free again.
-        appendFilter(builder, minSide, "[col1];", "[col1]setsar=1,sendcmd=f=", filterCol2)
+        appendFilter(builder, minSide, "[col1];", "[col1]setsar=1,sendcmd=f=", cmdFile3)
         builder.append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
         builder.append(":text='FILMM':fontcolor=")
         appendFilter(builder, color, ":fontsize=", fontSize, ":line_spacing=")

@@ -48,10 +48,10 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
 
         /**
          * The jitter grows with videoTime squared. At videoTime 100 the sine argument is 100000,
-         * and the amplitude is at most 0.0005 of maxDim, which is 0.54 pixel at 1080.
+         * and the amplitude is at most 0.0005 of minSide, which is 0.54 pixel at 1080.
          */
-        override fun computeJitter(videoTime: Long, maxDim: Int): Float =
-            sin((videoTime * videoTime * 10.0f).toDouble()).toFloat() * maxDim * 0.0005f
+        override fun computeJitter(videoTime: Long, minSide: Int): Float =
+            sin((videoTime * videoTime * 10.0f).toDouble()).toFloat() * minSide * 0.0005f
 
         override fun draw(
             canvas: Canvas,

@@ -76,10 +76,10 @@ class VerticalWatermarkStyle : WatermarkStyle() {
             xPos += fontSize / 3
         }
 
-        val filterCol = watermarkData.reinitFilePath[0]
+        val cmdFile1 = watermarkData.reinitFilePath[0]
         val builder = startBuilder("[video];color=")
         appendFilter(builder, color, "@0:", minSide, "x")
-        appendFilter(builder, minSide, "[col];", "[col]setsar=1,sendcmd=f=", filterCol)
+        appendFilter(builder, minSide, "[col];", "[col]setsar=1,sendcmd=f=", cmdFile1)
         builder.append(",drawtext=fontfile=").append(watermarkData.fontFilePath)
         builder.append(":text='FILMM':fontcolor=").append(color).append(":fontsize=").append(fontSize)
         builder.append(":line_spacing=").append(fontSize * 0.4f)

@@ -53,8 +53,8 @@ abstract class WatermarkStyle {
     }
 
     // Small time-driven wobble, scaled by the shorter frame side
-    open fun computeJitter(elapsedTime: Long, dst: Int) =
-        sin(elapsedTime * elapsedTime * 100F) * dst * 0.001F
+    open fun computeJitter(elapsedTime: Long, minSide: Int) =
+        sin(elapsedTime * elapsedTime * 100F) * minSide * 0.001F
 
     /**
      * Landscape text stays level; square and portrait frames are turned a quarter turn

@@ -96,13 +96,13 @@ class WatermarkStyleTest {
             for (burst in listOf(false, true)) {
                 val targets = style.buildCommands(burst)
                 assertEquals(name, fed.size, targets.size)
-                if (targets[0].filterIndex == "drawtext") continue
-                assertEquals(name, fed.map { "Parsed_drawtext_${it + if (burst) 5 else 4}" }, targets.map { it.filterIndex })
+                if (targets[0].filterName == "drawtext") continue
+                assertEquals(name, fed.map { "Parsed_drawtext_${it + if (burst) 5 else 4}" }, targets.map { it.filterName })
                 assertEquals(name, List(fed.size) { "send${it + 1}.cmd" }, targets.map { it.filePath })
             }
         }
         assertEquals(listOf("Parsed_drawtext_8", "Parsed_drawtext_14", "Parsed_drawtext_20"),
-            ThreeLineWatermarkStyle().buildCommands(true).map { it.filterIndex })
+            ThreeLineWatermarkStyle().buildCommands(true).map { it.filterName })
     }
 
     @Test
