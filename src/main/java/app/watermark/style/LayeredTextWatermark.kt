@@ -268,9 +268,9 @@ class LayeredTextWatermark : WatermarkStyle() {
             drawBoxsX = lineHeight
             drawBoxsX1 = lineHeight
             drawBoxsX2 = lineHeight
-            drawBoxsY = maxSide - (-.75f * dx + startX) - minSide.toFloat()
+            drawBoxsY = maxSide - (-.75f * dx + startX) - minSide
             drawBoxsY1 = maxSide - startX - minSide
-            drawBoxsY2 = maxSide - (.75f * dx + startX) - minSide.toFloat()
+            drawBoxsY2 = maxSide - (.75f * dx + startX) - minSide
         }
 
         val sendcmd1 = watermarkData.reinitFilePath[0]

@@ -27,12 +27,11 @@ class ShadowTextWatermark(val fontColor: String) : WatermarkStyle() {
 
     /** Start position that centres a line of [widthLine] across the rotated frame. */
     fun computeTextOffset(aspectRatio: AspectRatio, width: Int, height: Int, widthLine: Float): Float {
-        val r = if (aspectRatio.ratioValue > 1) {
+        return if (aspectRatio.ratioValue > 1) {
             (width - widthLine) / 2f
         } else {
             (height - widthLine) / 2f
         }
-        return r
     }
 
     override fun draw(

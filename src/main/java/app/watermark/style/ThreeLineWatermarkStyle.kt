@@ -29,10 +29,10 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
      */
     fun middleBlockStart(aspect: AspectRatio, width: Int, height: Int): Float {
         return when {
-            aspect.ratioValue > 1 -> (width.toFloat() - height.toFloat() * 0.5f) / 2
+            aspect.ratioValue > 1 -> (width - height * 0.5f) / 2
             // Square frames start at a quarter of the width, e.g. 1080 gives 270.
             aspect.ratioValue == 1f -> (width * 0.25f)
-            else -> (height.toFloat() - width.toFloat() * 0.5f) / 2
+            else -> (height - width * 0.5f) / 2
         }
     }
 
@@ -103,7 +103,7 @@ class ThreeLineWatermarkStyle : WatermarkStyle() {
         if (model.showBranding) {
             // The user text is escaped because it goes into a filter string; the %s placeholders
             // are filled in later.
-            text.append("${escapeFilterText(model.branding)}")
+            text.append(escapeFilterText(model.branding))
             text.append("   %s   ")
         }
         if (model.showDate) {

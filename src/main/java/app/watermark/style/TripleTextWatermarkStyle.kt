@@ -38,7 +38,7 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
         }
 
         fun getLeftOffset(ratio: AspectRatio, w: Int, h: Int): Float {
-            val rf = ratio.ratioValue.toFloat()
+            val rf = ratio.ratioValue
             return when {
                 rf > 1f -> ( (w - h * 0.45f) / 2f )
                 rf == 1f -> w * 0.28f
@@ -142,16 +142,15 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
                 yShadowOffset3 = longH
             } else {
                 // Otherwise the three layers are stacked along the y axis
-                val maxDimF = maxDim.toFloat()
                 xShadowOffset1 = longH
                 xShadowOffset2 = longH
                 xShadowOffset3 = longH
                 // The layers are stacked along y, and this is measured from the far edge so that
                 // it matches the -90 degree rotation of the square text canvas: the long side
                 // minus the left offset minus the canvas size.
-                yShadowOffset1 = maxDimF - (longW - watermarkOffset * 0.635f) - minDim
-                yShadowOffset2 = maxDimF - longW - minDim
-                yShadowOffset3 = maxDimF - (longW + watermarkOffset * 0.635f) - minDim
+                yShadowOffset1 = maxDim - (longW - watermarkOffset * 0.635f) - minDim
+                yShadowOffset2 = maxDim - longW - minDim
+                yShadowOffset3 = maxDim - (longW + watermarkOffset * 0.635f) - minDim
             }
 
             return buildString {
