@@ -63,7 +63,7 @@ class GoldWatermarkStyle : WatermarkStyle() {
 
             textPaint.apply {
                 textSize = fontSize
-                setShadowLayer(minDim * 0.0025f, 0f, 0f, shadowColorInt)
+                setShadowLayer(minDim * SHADOW_RADIUS_FACTOR, 0f, 0f, shadowColorInt)
             }
 
             val x = offset + getSpacing(watermarkModel.aspectRatio, w)
