@@ -2,14 +2,14 @@ package app.ui
 
 import android.app.Application
 
-import k.b.k.s_2
+import app.util.ResourceUtils
 
 /**
- * The app's Application: hands its context to s_2, which loads fonts for the watermark styles.
+ * The app's Application: hands its context to ResourceUtils, which loads fonts for the watermark styles.
  */
 class FlowApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        s_2.context = this
+        ResourceUtils.context = this
     }
 }

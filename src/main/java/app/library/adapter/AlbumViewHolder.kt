@@ -8,18 +8,18 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-import k.b.k.s_2
+import app.util.ResourceUtils
 
 class AlbumViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Lazy, so itemView.context is read only when it is first used, after the view is attached to
-     * the holder. The 8f corner radius is converted through s_2.a.
+     * the holder. The 8f corner radius is converted through ResourceUtils.dpToPx.
      */
     val multiTransformation by lazy {
         MultiTransformation(
                 CenterCrop(),
-                RoundedCorners(s_2.a(itemView.context, 8f))
+                RoundedCorners(ResourceUtils.dpToPx(itemView.context, 8f))
         )
     }
 }

@@ -34,8 +34,7 @@ import app.library.presenter.LibraryView
 import app.library.source.DeviceMedia
 import app.ui.TimelineHostActivity
 import app.ui.ViewIds
-
-import k.b.k.s_2
+import app.util.ResourceUtils
 
 import java.io.File
 
@@ -62,7 +61,7 @@ class LibraryFragment : Fragment(R.layout.f_library), AlbumAdapter.AlbumClickHan
     private val message get() = requireView().findViewById<TextView>(ViewIds.message)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val spacing = s_2.a(view.context, 2f)
+        val spacing = ResourceUtils.dpToPx(view.context, 2f)
         grid.layoutManager = GridLayoutManager(view.context, SPANS)
         grid.addItemDecoration(GridSpacingDecoration(spacing, SPANS))
         mediaAdapter.itemSize = (resources.displayMetrics.widthPixels - (SPANS - 1) * spacing) / SPANS

@@ -1,7 +1,7 @@
 package app.watermark.style
 
 import android.graphics.Typeface
-import k.b.k.s_2
+import app.util.ResourceUtils
 
 /**
  * The watermark typeface, loaded once from the app's assets.
@@ -9,7 +9,7 @@ import k.b.k.s_2
 object FontProvider {
 
     // The font file WatermarkStyle.getFontFileName() names
-    private val loaded by lazy { Typeface.createFromAsset(s_2.context.assets, "filmm_watermark.ttf") }
+    private val loaded by lazy { Typeface.createFromAsset(ResourceUtils.context.assets, "filmm_watermark.ttf") }
 
     fun getTypeface(): Typeface = loaded
 }

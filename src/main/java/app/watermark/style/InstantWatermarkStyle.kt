@@ -7,7 +7,7 @@ import com.filmm.filmm.R
 import app.render.gl.video.ratio.AspectRatio
 import app.watermark.WatermarkHelper
 import app.watermark.WatermarkModel
-import k.b.k.s_2
+import app.util.ResourceUtils
 import app.watermark.WatermarkData
 import kotlin.math.abs
 import kotlin.math.min
@@ -25,7 +25,7 @@ class InstantWatermarkStyle : WatermarkStyle() {
         override fun usesLegacyOffset(): Boolean = legacyOffset
 
         override val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            typeface = s_2.d(R.font.filmm_watermark_instant)
+            typeface = ResourceUtils.getFont(R.font.filmm_watermark_instant)
             color = Color.BLACK
         }
 

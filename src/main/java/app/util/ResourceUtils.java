@@ -1,4 +1,4 @@
-package k.b.k;
+package app.util;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -10,21 +10,21 @@ import androidx.core.content.res.ResourcesCompat;
  * Resource helpers: dp to pixels, and font resources through the app's context, which the app
  * sets here when it starts (app.ui.FlowApplication).
  */
-public final class s_2 {
+public final class ResourceUtils {
 
     public static Context context;
 
-    private s_2() {
+    private ResourceUtils() {
     }
 
     /** dp in pixels on the screen of the given context, rounded. */
-    public static int a(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 context.getResources().getDisplayMetrics()));
     }
 
     /** The typeface of a font resource (R.font.*). */
-    public static Typeface d(int fontRes) {
+    public static Typeface getFont(int fontRes) {
         return ResourcesCompat.getFont(context, fontRes);
     }
 }
