@@ -30,11 +30,11 @@ class GoldWatermarkStyle : WatermarkStyle() {
         override fun computeOffset(ratio: AspectRatio, w: Int, h: Int): Float =
             if (ratio.ratioValue > 1) (w - h) / 2f else 0f
 
-        fun getSpacing(ratio: AspectRatio, maxDim: Int): Float = when {
-            ratio.ratioValue > 1 -> maxDim * 0.035f
-            ratio == AspectRatio.RATIO_1_1 -> maxDim * 0.18f
-            ratio == AspectRatio.RATIO_4_5 -> maxDim * 0.06f
-            else -> maxDim * 0.05f
+        fun getSpacing(ratio: AspectRatio, width: Int): Float = when {
+            ratio.ratioValue > 1 -> width * 0.035f
+            ratio == AspectRatio.RATIO_1_1 -> width * 0.18f
+            ratio == AspectRatio.RATIO_4_5 -> width * 0.06f
+            else -> width * 0.05f
         }
 
         fun getOffsetY(ratio: AspectRatio, w: Int, h: Int): Float = when {

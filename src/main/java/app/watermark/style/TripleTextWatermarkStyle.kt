@@ -31,7 +31,7 @@ class TripleTextWatermarkStyle : WatermarkStyle() {
 
         override val textPaint: Paint get() = translucentPaint
 
-        fun getScale(ratio: AspectRatio, maxDim: Int): Float = maxDim * when (ratio) {
+        fun getScale(ratio: AspectRatio, width: Int): Float = width * when (ratio) {
             AspectRatio.RATIO_16_9 -> 0.0175f
             AspectRatio.RATIO_3_2 -> 0.0225f
             else -> 0.03f
