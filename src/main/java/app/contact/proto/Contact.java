@@ -332,7 +332,7 @@ public final class Contact extends
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
         @Override
         public Builder setField(
@@ -415,7 +415,7 @@ public final class Contact extends
         }
 
         public final Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override

@@ -396,12 +396,12 @@ public   final  class  Document extends com.google.protobuf.GeneratedMessageV3 i
 
     @Override
     public DocumentBuilder clone() {
-      return (DocumentBuilder) super.clone();
+      return super.clone();
     }
 
     public final DocumentBuilder mergeUnknownFields(
         final com.google.protobuf.UnknownFieldSet unknownFields) {
-      return (DocumentBuilder) super.mergeUnknownFields(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
 
 

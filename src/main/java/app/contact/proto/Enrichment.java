@@ -446,11 +446,11 @@ public final class Enrichment extends
 
             @Override
             public Enrichment.Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public final Enrichment.Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override

@@ -265,7 +265,7 @@ public final class Label extends
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
         @Override
         public Builder setField(
@@ -328,7 +328,7 @@ public final class Label extends
         }
 
         public final Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override

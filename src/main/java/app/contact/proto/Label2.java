@@ -259,7 +259,7 @@ public   final  class  Label2 extends com.google.protobuf.GeneratedMessageV3 imp
 
     public final LabelBuilder mergeUnknownFields(
         final com.google.protobuf.UnknownFieldSet unknownFields) {
-      return (LabelBuilder) super.mergeUnknownFields(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
@@ -303,7 +303,7 @@ public   final  class  Label2 extends com.google.protobuf.GeneratedMessageV3 imp
 
     @Override
     public LabelBuilder clone() {
-      return (LabelBuilder) super.clone();
+      return super.clone();
     }
 
 

@@ -285,7 +285,7 @@ public final class NameList extends
 
         @Override
         public NameListBuilder clone() {
-            return (NameListBuilder) super.clone();
+            return super.clone();
         }
         @Override
         public NameListBuilder mergeFrom(com.google.protobuf.Message other) {
@@ -349,7 +349,7 @@ public final class NameList extends
         }
         public final NameListBuilder mergeUnknownFields(
             final com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (NameListBuilder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
     }
 

@@ -364,7 +364,7 @@ public final class SessionInfo extends
 
         @Override
         public SessionInfoBuilder clone() {
-            return (SessionInfoBuilder) super.clone();
+            return super.clone();
         }
         @Override
         public SessionInfoBuilder mergeFrom(com.google.protobuf.Message other) {
@@ -453,7 +453,7 @@ public final class SessionInfo extends
 
         public final SessionInfoBuilder mergeUnknownFields(
             final com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (SessionInfoBuilder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
     }
 

@@ -338,11 +338,11 @@ public final class TagList extends
 
             @Override
             public TagList.Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public final TagList.Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override

@@ -255,7 +255,7 @@ public final class BooleanOptions extends GeneratedMessageV3 implements
 
     @Override
     public Builder clone() {
-      return (Builder) super.clone();
+      return super.clone();
     }
     @Override
     public Builder mergeFrom(Message other) {
@@ -312,7 +312,7 @@ public final class BooleanOptions extends GeneratedMessageV3 implements
     @Override
     public final Builder mergeUnknownFields(
         final UnknownFieldSet unknownFields) {
-      return (Builder) super.mergeUnknownFields(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
 
     @Override

@@ -417,7 +417,7 @@ public  final class Marker extends
 
     @Override
     public Builder clone() {
-      return (Builder) super.clone();
+      return super.clone();
     }
     @Override
     public Builder setField(
@@ -522,7 +522,7 @@ public  final class Marker extends
 
     public final Builder mergeUnknownFields(
         final UnknownFieldSet unknownFields) {
-      return (Builder) super.mergeUnknownFields(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
   }
 

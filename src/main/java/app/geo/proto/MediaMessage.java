@@ -507,11 +507,11 @@ public final class MediaMessage extends GeneratedMessageV3 implements MediaMessa
 
       @Override
       public Builder clone() {
-         return (Builder) super.clone();
+         return super.clone();
       }
 
       public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-         return (Builder) super.mergeUnknownFields(unknownFields);
+         return super.mergeUnknownFields(unknownFields);
       }
 
       @Override

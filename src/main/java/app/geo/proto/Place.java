@@ -463,7 +463,7 @@ public  final class Place extends
 
     @Override
     public Builder clone() {
-      return (Builder) super.clone();
+      return super.clone();
     }
     @Override
     public Builder setField(
@@ -580,7 +580,7 @@ public  final class Place extends
 
     public final Builder mergeUnknownFields(
         final UnknownFieldSet unknownFields) {
-      return (Builder) super.mergeUnknownFields(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
   }
 

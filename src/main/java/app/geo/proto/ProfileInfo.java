@@ -582,7 +582,7 @@ public  final class ProfileInfo extends
 
     @Override
     public Builder clone() {
-      return (Builder) super.clone();
+      return super.clone();
     }
     @Override
     public Builder mergeFrom(Message other) {
@@ -687,7 +687,7 @@ public  final class ProfileInfo extends
     @Override
     public final Builder mergeUnknownFields(
         UnknownFieldSet unknownFields) {
-      return (Builder) super.mergeUnknownFields(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
   }
 
